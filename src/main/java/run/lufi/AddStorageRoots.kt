@@ -1,0 +1,12 @@
+package run.lufi
+
+/**
+ * Failures are reported through emit instead of propagating to the caller.
+ */
+private suspend fun addStorageRoots(): kotlin.Unit {
+    runCatching {
+        EngineController.ensureStorageRoots()
+    }.onFailure {
+        EngineController.emit("Could not add folders")
+    }
+}

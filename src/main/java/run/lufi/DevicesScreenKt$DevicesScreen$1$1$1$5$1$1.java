@@ -1,0 +1,26 @@
+package run.lufi;
+
+import Z1.c_2;
+
+final class DevicesScreenKt$DevicesScreen$1$1$1$5$1$1 implements Z1.a_2 {
+    final c_2 $onOpen;
+    final DeviceView $device;
+
+    @Override
+    public Object invoke() {
+        invoke_2();
+        return M1.p_2.a;
+    }
+
+    /**
+     * Binds one device to onOpen, so DeviceCard gets a no-argument callback.
+     */
+    public final void invoke_2() {
+        $onOpen.invoke($device);
+    }
+
+    public DevicesScreenKt$DevicesScreen$1$1$1$5$1$1(c_2 onOpen, DeviceView device) {
+        $onOpen = onOpen;
+        $device = device;
+    }
+}

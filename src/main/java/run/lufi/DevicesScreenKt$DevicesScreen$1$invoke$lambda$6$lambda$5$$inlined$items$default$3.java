@@ -1,0 +1,29 @@
+package run.lufi;
+
+import Z1.c_2;
+
+import java.util.List;
+
+public final class DevicesScreenKt$DevicesScreen$1$invoke$lambda$6$lambda$5$$inlined$items$default$3 extends a2.l_2
+        implements c_2 {
+    final c_2 $contentType;
+    final List $items;
+
+    @Override
+    public Object invoke(Object index) {
+        return invoke(((Number) index).intValue());
+    }
+
+    /**
+     * Maps a list index to its content type. The index must be within items.
+     */
+    public final Object invoke(int index) {
+        return $contentType.invoke($items.get(index));
+    }
+
+    public DevicesScreenKt$DevicesScreen$1$invoke$lambda$6$lambda$5$$inlined$items$default$3(c_2 contentType, List items) {
+        super(1);
+        $contentType = contentType;
+        $items = items;
+    }
+}

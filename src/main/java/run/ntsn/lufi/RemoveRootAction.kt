@@ -1,0 +1,13 @@
+/*
+ * Asks EngineController to remove the root by id. Any failure is emitted as a message instead of
+ * being thrown.
+ */
+package run.ntsn.lufi
+
+suspend fun removeRootAction(view: RootView) {
+	try {
+		EngineController.removeRoot(view.id)
+	} catch (e: Throwable) {
+		EngineController.emit("Could not remove folder")
+	}
+}
