@@ -1,8 +1,7 @@
 package run.lufi;
 
 /**
- * Single instance bound to the lufi_core library. Every native method is an instance method, so
- * calls go through INSTANCE.
+ * Bound to the lufi_core library. Every native method is static, so callers write LufiNative.x().
  */
 public final class LufiNative {
     public static final int $stable = 0;
@@ -11,56 +10,56 @@ public final class LufiNative {
     private LufiNative() {
     }
 
-    public final native String addManual(String host, int port);
+    public static native String addManual(String host, int port);
 
-    public final native String addRoot(String uri, String name);
+    public static native String addRoot(String name, String path);
 
-    public final native void cancelTransfer(String transferId);
+    public static native void cancelTransfer(String transferId);
 
-    public final native void clearTransfers();
+    public static native void clearTransfers();
 
-    public final native String config();
+    public static native String config();
 
-    public final native String localList(String token);
+    public static native String localList(String token);
 
-    public final native String pairApprove(String session, boolean accept);
+    public static native String pairApprove(String session, boolean accept);
 
-    public final native String pairBegin(String host);
+    public static native String pairBegin(String host);
 
-    public final native void pairCancel(String session);
+    public static native void pairCancel(String session);
 
-    public final native String pairPoll(String session);
+    public static native String pairPoll(String session);
 
-    public final native String remoteDelete(String peer, String name, boolean recursive);
+    public static native String remoteDelete(String peer, String name, boolean recursive);
 
-    public final native String remoteList(String peer, String prefix);
+    public static native String remoteList(String peer, String prefix);
 
-    public final native String remoteMkdir(String peer, String path);
+    public static native String remoteMkdir(String peer, String path);
 
-    public final native String remoteRename(String peer, String from, String newName);
+    public static native String remoteRename(String peer, String from, String newName);
 
-    public final native String remoteWalk(String peer, String url);
+    public static native String remoteWalk(String peer, String url);
 
-    public final native String removePeer(String token);
+    public static native String removePeer(String token);
 
-    public final native String removeRoot(String name);
+    public static native String removeRoot(String name);
 
-    public final native String start(String displayName, String deviceId, int port, String dataRoot, String managedRoot);
+    public static native String start(String dataDir, String deviceName, int port, String rootsJson, String downloadDir);
 
-    public final native String startDownload(String peer, String items, String dest);
+    public static native String startDownload(String peer, String items, String dest);
 
-    public final native String startUpload(String peer, String items, String taskId);
+    public static native String startUpload(String peer, String items, String taskId);
 
-    public final native String status();
+    public static native String status();
 
-    public final native String stop();
+    public static native String stop();
 
-    public final native String updateSettings(String json);
+    public static native String updateSettings(String json);
 
     /**
      * Returns only a boolean, so callers cannot tell why a check failed.
      */
-    public final native boolean verifyUpdate(String proxyBase, String url, String sha256, long size, String outPath, String expectedVersion);
+    public static native boolean verifyUpdate(String version, String platform, String sha256, long size, String url, String signature);
 
     static {
         // Runs once on first use of the class. If the library is missing, UnsatisfiedLinkError is

@@ -25,8 +25,8 @@ internal object NativeApi {
         runCatching { gson.fromJson(LufiNative.config(), JsonObject::class.java) }.getOrDefault(JsonObject())
     }
 
-    suspend fun start(serverUrl: String, auth: String, receiverPort: Int, saveName: String, platformHint: String): Status =
-        io { parse(LufiNative.start(serverUrl, auth, receiverPort, saveName, platformHint), Status::class.java) }
+    suspend fun start(dataDir: String, deviceName: String, port: Int, rootsJson: String, downloadDir: String): Status =
+        io { parse(LufiNative.start(dataDir, deviceName, port, rootsJson, downloadDir), Status::class.java) }
 
     suspend fun stop(): String = io { LufiNative.stop() }
 
@@ -46,7 +46,7 @@ internal object NativeApi {
 
     suspend fun pairCancel(peerId: String) = io { LufiNative.pairCancel(peerId) }
 
-    suspend fun addRoot(path: String, name: String): RootView = io { parse(LufiNative.addRoot(path, name), RootView::class.java) }
+    suspend fun addRoot(name: String, path: String): RootView = io { parse(LufiNative.addRoot(name, path), RootView::class.java) }
 
     suspend fun removeRoot(root: String) = io { ensureOk(LufiNative.removeRoot(root)) }
 
@@ -123,3 +123,6 @@ internal object NativeApi {
      */
     private suspend fun <T> io(block: () -> T): T = withContext(Dispatchers.IO) { block() }
 }
+
+/** The error form of a native reply: {"error": "..."}. */
+internal data class ApiError(val error: String? = null)
