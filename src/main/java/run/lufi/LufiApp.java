@@ -1,20 +1,18 @@
 package run.lufi;
 
-import I1.f_2;
-
-import N1.n_2;
-
 import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
-import java.util.Collections;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Set;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+
 import java.util.concurrent.TimeUnit;
 
-import o1.s_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LufiApp extends Application {
     public static final String CHANNEL_ID = "lufi_sharing";
@@ -23,7 +21,7 @@ public final class LufiApp extends Application {
     public static final int $stable = 8;
 
     public static final class Companion {
-        public Companion(a2.f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -52,20 +50,14 @@ public final class LufiApp extends Application {
         // returns normally.
         try {
             TimeUnit unit = TimeUnit.HOURS;
-            s_2 builder = new y1.y_2();
-            Object defaultRequest = f_2.b;
-            LinkedHashSet triggers = new LinkedHashSet<>();
-            f_2 networkRequest = new f_2(null);
-            Set triggerSet = n_2.i0(triggers);
-            y1.d_2 constraints = new y1.d_2(networkRequest, 2, false, false, false, false, -1L, -1L, triggerSet);
-            ((H1.p_2) builder.b).j = constraints;
-            y1.E request = (y1.E) builder.b();
-            z1.s_2 workManager = z1.s_2.K(this);
-            List requests = Collections.singletonList(request);
+            Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
+            PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(UpdateWorker.class, 12, unit)
+                    .setConstraints(constraints).build();
+            WorkManager workManager = WorkManager.getInstance(this);
             // Enqueue the update check as named unique work
-            new z1.p_2(workManager, "lufi-update-check", 2, requests).d();
+            workManager.enqueueUniquePeriodicWork("lufi-update-check", ExistingPeriodicWorkPolicy.KEEP, request);
         } catch (Throwable th) {
-            y1.F_2.q(th);
+            kotlin.ResultKt.createFailure(th);
         }
     }
 

@@ -1,5 +1,10 @@
 package run.lufi
 
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.SnackbarHost
@@ -13,9 +18,29 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.launch
+import run.ntsn.lufi.ui.Accent
+import run.ntsn.lufi.ui.Bg
+import run.ntsn.lufi.ui.LufiTheme
+
+class MainActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+        // A failure to start SharingService is caught so the screen is still set up.
+        runCatching { SharingService.start(this) }
+        setContent {
+            LufiTheme {
+                Box(Modifier.fillMaxSize().background(Brush.linearGradient(listOf(Accent.copy(alpha = 0.06f), Bg)))) {
+                    LufiRoot()
+                }
+            }
+        }
+    }
+}
 
 @Composable
 fun LufiRoot() {

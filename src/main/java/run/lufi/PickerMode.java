@@ -4,15 +4,15 @@ public enum PickerMode {
   FILES,
   FOLDER;
 
-  private static final T1.a_2 $ENTRIES;
+  private static final kotlin.enums.EnumEntries<PickerMode> $ENTRIES;
 
   static {
     PickerMode[] modes = values();
     // Built once from values(), so it keeps declaration order: FILES, then FOLDER.
-    $ENTRIES = a.a_2.w(modes);
+    $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(modes);
   }
 
-  public static T1.a_2 getEntries() {
+  public static kotlin.enums.EnumEntries<PickerMode> getEntries() {
     return $ENTRIES;
   }
 }
