@@ -2,6 +2,7 @@ package run.lufi
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
@@ -19,26 +20,29 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.ArrowBack
-import androidx.compose.material.icons.rounded.Add
+import androidx.compose.material.icons.rounded.Check
 import androidx.compose.material.icons.rounded.ChevronRight
 import androidx.compose.material.icons.rounded.Close
+import androidx.compose.material.icons.rounded.CreateNewFolder
 import androidx.compose.material.icons.rounded.Delete
-import androidx.compose.material.icons.rounded.Description
 import androidx.compose.material.icons.rounded.Download
 import androidx.compose.material.icons.rounded.DriveFileRenameOutline
 import androidx.compose.material.icons.rounded.Folder
+import androidx.compose.material.icons.rounded.MoreVert
 import androidx.compose.material.icons.rounded.Refresh
 import androidx.compose.material.icons.rounded.Upload
+import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -51,13 +55,21 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
+import run.ntsn.lufi.ui.Accent
 import run.ntsn.lufi.ui.Danger
+import run.ntsn.lufi.ui.FileKindIcon
+import run.ntsn.lufi.ui.LineStrong
 import run.ntsn.lufi.ui.Panel2
+import run.ntsn.lufi.ui.Pill
 import run.ntsn.lufi.ui.TextMuted
 import run.ntsn.lufi.ui.TextMuted2
 import run.ntsn.lufi.ui.TextPrimary
+import run.ntsn.lufi.ui.formatBytes
+import run.ntsn.lufi.ui.formatDate
 
 /**
  * Browse, manage and transfer files on a connected device. Selection mode adds a
@@ -69,7 +81,7 @@ fun BrowserScreen(
     status: Status,
     device: DeviceView,
     initialPath: String,
-    onBack: () -> Unit,
+    onClose: () -> Unit,
 ) {
     // Keyed on the device id, so opening another device starts again from its initial path; a
     // blank initial path falls back to the root "/".
@@ -82,7 +94,7 @@ fun BrowserScreen(
 
     var selected by remember { mutableStateOf(emptySet<String>()) }
     var selectionMode by remember { mutableStateOf(false) }
-    var addMenuOpen by remember { mutableStateOf(false) }
+    var menuOpen by remember { mutableStateOf(false) }
 
     var pickerMode by remember { mutableStateOf<PickerMode?>(null) }
     var newFolderOpen by remember { mutableStateOf(false) }
@@ -164,9 +176,14 @@ fun BrowserScreen(
         floatingActionButton = {
             if (!selectionMode) {
                 // Hidden in selection mode so it does not overlap the selection bar.
-                FloatingActionButton(onClick = { pickerMode = PickerMode.FILES }) {
-                    Icon(Icons.Rounded.Upload, contentDescription = "Upload")
-                }
+                ExtendedFloatingActionButton(
+                    text = { Text("Upload", fontWeight = FontWeight.SemiBold) },
+                    icon = { Icon(Icons.Rounded.Upload, contentDescription = null) },
+                    onClick = { pickerMode = PickerMode.FILES },
+                    shape = RoundedCornerShape(14.dp),
+                    containerColor = Accent,
+                    contentColor = Color(0xFF071021),
+                )
             }
         },
         containerColor = Color.Transparent,
@@ -176,8 +193,8 @@ fun BrowserScreen(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                IconButton(onClick = onBack) {
-                    Icon(Icons.AutoMirrored.Rounded.ArrowBack, contentDescription = "Back", tint = TextPrimary)
+                IconButton(onClick = onClose) {
+                    Icon(Icons.AutoMirrored.Rounded.ArrowBack, contentDescription = "Back", tint = TextMuted)
                 }
                 Text(
                     device.name,
@@ -186,26 +203,24 @@ fun BrowserScreen(
                     maxLines = 1,
                     style = MaterialTheme.typography.titleMedium,
                 )
-                IconButton(onClick = { reload++ }) {
-                    Icon(Icons.Rounded.Refresh, contentDescription = "Refresh", tint = TextMuted)
+                if (selectionMode) {
+                    // Counts only: when as many paths are selected as there are entries it reads "Clear".
+                    val allSelected = selected.size == entries.size
+                    TextButton(onClick = { selected = if (allSelected) emptySet() else entries.map { it.path }.toSet() }) {
+                        Text(if (allSelected) "Clear" else "Select all", color = TextMuted, style = MaterialTheme.typography.labelMedium)
+                    }
                 }
                 Box {
-                    IconButton(onClick = { addMenuOpen = true }) {
-                        Icon(Icons.Rounded.Add, contentDescription = "Add", tint = TextMuted)
+                    IconButton(onClick = { menuOpen = true }) {
+                        Icon(Icons.Rounded.MoreVert, contentDescription = "More", tint = TextMuted)
                     }
-                    DropdownMenu(expanded = addMenuOpen, onDismissRequest = { addMenuOpen = false }) {
-                        DropdownMenuItem(
-                            text = { Text("New folder") },
-                            onClick = { addMenuOpen = false; newFolderOpen = true },
-                        )
-                        DropdownMenuItem(
-                            text = { Text("Upload files") },
-                            onClick = { addMenuOpen = false; pickerMode = PickerMode.FILES },
-                        )
-                        DropdownMenuItem(
-                            text = { Text("Upload a folder") },
-                            onClick = { addMenuOpen = false; pickerMode = PickerMode.FOLDER },
-                        )
+                    // Each item closes the menu before its own action.
+                    DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
+                        MenuItem("New folder", Icons.Rounded.CreateNewFolder) { menuOpen = false; newFolderOpen = true }
+                        MenuItem("Upload files", Icons.Rounded.Upload) { menuOpen = false; pickerMode = PickerMode.FILES }
+                        MenuItem("Upload a folder", Icons.Rounded.Folder) { menuOpen = false; pickerMode = PickerMode.FOLDER }
+                        MenuItem("Select items", Icons.Rounded.Check) { menuOpen = false; selectionMode = true }
+                        MenuItem("Refresh", Icons.Rounded.Refresh) { menuOpen = false; reload++ }
                     }
                 }
             }
@@ -218,7 +233,10 @@ fun BrowserScreen(
             }
             when {
                 loading -> CircularProgressIndicator(Modifier.padding(16.dp))
-                error.isNotEmpty() -> Text(error, modifier = Modifier.padding(16.dp), color = Danger)
+                error.isNotEmpty() -> Column(Modifier.padding(16.dp)) {
+                    Text(error, color = Danger)
+                    Button(onClick = { reload++ }, modifier = Modifier.padding(top = 12.dp)) { Text("Try again") }
+                }
                 else -> LazyColumn(Modifier.fillMaxSize()) {
                     // Paths are the item keys. They must be unique within one listing, because
                     // LazyColumn rejects duplicate keys.
@@ -227,6 +245,7 @@ fun BrowserScreen(
                         Row(
                             modifier = Modifier
                                 .fillMaxWidth()
+                                .background(if (isSelected) Accent.copy(alpha = 0.08f) else Color.Transparent)
                                 .combinedClickable(
                                     onClick = {
                                         when {
@@ -244,20 +263,63 @@ fun BrowserScreen(
                                         selected = selected + entry.path
                                     },
                                 )
-                                .padding(horizontal = 16.dp, vertical = 12.dp),
+                                .padding(horizontal = 16.dp, vertical = 11.dp),
+                            horizontalArrangement = Arrangement.spacedBy(12.dp),
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
-                            Icon(
-                                if (entry.isDir) Icons.Rounded.Folder else Icons.Rounded.Description,
-                                contentDescription = null,
-                                tint = if (isSelected) TextPrimary else TextMuted,
-                            )
-                            Text(
-                                entry.name,
-                                modifier = Modifier.padding(start = 12.dp),
-                                color = TextPrimary,
-                                maxLines = 1,
-                            )
+                            // While selecting, a checkbox replaces the file-kind tile.
+                            if (selectionMode) {
+                                Box(
+                                    Modifier
+                                        .size(20.dp)
+                                        .background(if (isSelected) Accent else Color.Transparent, RoundedCornerShape(6.dp))
+                                        .border(1.dp, if (isSelected) Accent else LineStrong, RoundedCornerShape(6.dp)),
+                                    contentAlignment = Alignment.Center,
+                                ) {
+                                    if (isSelected) {
+                                        Icon(Icons.Rounded.Check, null, Modifier.size(15.dp), tint = Color(0xFF071021))
+                                    }
+                                }
+                            } else {
+                                Box(
+                                    Modifier.size(38.dp).background(Color(0x08FFFFFF), RoundedCornerShape(10.dp)),
+                                    contentAlignment = Alignment.Center,
+                                ) {
+                                    FileKindIcon(entry.kind, entry.isDir, 21.dp)
+                                }
+                            }
+                            Column(Modifier.weight(1f)) {
+                                Row(
+                                    horizontalArrangement = Arrangement.spacedBy(6.dp),
+                                    verticalAlignment = Alignment.CenterVertically,
+                                ) {
+                                    // Not filling lets the pill keep its width; a long name is cut.
+                                    Text(
+                                        entry.name,
+                                        modifier = Modifier.weight(1f, fill = false),
+                                        color = TextPrimary,
+                                        overflow = TextOverflow.Ellipsis,
+                                        softWrap = false,
+                                        maxLines = 1,
+                                        style = MaterialTheme.typography.bodyMedium,
+                                    )
+                                    if (entry.root) Pill("shared", Accent)
+                                }
+                                Text(
+                                    if (entry.isDir) "Folder" else "${formatBytes(entry.size)} \u00b7 ${formatDate(entry.modified)}",
+                                    color = TextMuted2,
+                                    maxLines = 1,
+                                    style = MaterialTheme.typography.bodySmall,
+                                )
+                            }
+                            if (!selectionMode) {
+                                Icon(
+                                    if (entry.isDir) Icons.Rounded.ChevronRight else Icons.Rounded.Download,
+                                    contentDescription = null,
+                                    modifier = Modifier.size(18.dp),
+                                    tint = TextMuted2,
+                                )
+                            }
                         }
                     }
                 }
@@ -269,15 +331,15 @@ fun BrowserScreen(
         TextInputDialog(
             "New folder",
             "Folder name",
-            confirmLabel = "Create",
+            confirm = "Create",
             onDismiss = { newFolderOpen = false },
             onConfirm = { name ->
                 scope.launch {
                     // For example, joinPath("/docs", "a") gives "/docs/a", and joinPath("/", "a")
                     // gives "/a".
                     runCatching { EngineController.remoteMkdir(device.id, joinPath(path, name)) }
-                        .onSuccess { reload++ }
-                        .onFailure { EngineController.emit(it.message ?: "Could not create the folder") }
+                        .onSuccess { EngineController.emit("Folder created"); reload++ }
+                        .onFailure { EngineController.emit(it.message ?: "Could not create folder") }
                 }
             },
         )
@@ -298,8 +360,8 @@ fun BrowserScreen(
                     val parent = entry.path.substringBeforeLast('/', "/")
                     scope.launch {
                         runCatching { EngineController.remoteRename(device.id, entry.path, joinPath(parent, name)) }
-                            .onSuccess { reload++ }
-                            .onFailure { EngineController.emit(it.message ?: "Rename failed") }
+                            .onSuccess { EngineController.emit("Renamed"); reload++ }
+                            .onFailure { EngineController.emit(it.message ?: "Could not rename") }
                     }
                 }
             },
@@ -315,10 +377,17 @@ fun BrowserScreen(
             onConfirm = {
                 val list = deleteTargets
                 if (list != null) {
+                    // One entry at a time; a failure is counted and the rest are still tried. The
+                    // listing reloads either way.
                     scope.launch {
-                        runCatching { EngineController.remoteDelete(device.id, list.map { it.path }) }
-                            .onSuccess { reload++ }
-                            .onFailure { EngineController.emit(it.message ?: "Delete failed") }
+                        var failed = 0
+                        for (entry in list) {
+                            runCatching { EngineController.remoteDelete(device.id, entry.path, true) }.onFailure { failed++ }
+                        }
+                        EngineController.emit(
+                            if (failed == 0) "Deleted ${list.size} item(s)" else "$failed item(s) could not be deleted",
+                        )
+                        reload++
                     }
                 }
             },
@@ -338,6 +407,16 @@ fun BrowserScreen(
             },
         )
     }
+}
+
+/** A "More" menu item with its muted leading icon. */
+@Composable
+private fun MenuItem(text: String, icon: ImageVector, onClick: () -> Unit) {
+    DropdownMenuItem(
+        text = { Text(text) },
+        onClick = onClick,
+        leadingIcon = { Icon(icon, contentDescription = null, tint = TextMuted) },
+    )
 }
 
 /** Joins a directory and a name with a single slash. */

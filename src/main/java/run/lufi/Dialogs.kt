@@ -18,6 +18,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.Icon
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
@@ -36,12 +40,16 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+import run.ntsn.lufi.AddDeviceDialogContent
+import run.ntsn.lufi.cancelPairing
+import run.ntsn.lufi.declinePairing
 import run.ntsn.lufi.ui.accent
 import run.ntsn.lufi.ui.line
 import run.ntsn.lufi.ui.panel
@@ -55,55 +63,15 @@ fun AddDeviceDialog(onDismiss: () -> Unit) {
     val scope = rememberCoroutineScope()
     // Address text as typed; it is trimmed only when submitted, so the field keeps any spaces the
     // user pasted.
-    var state by remember { mutableStateOf("") }
-    // The port is held as text so the field can show partial input, and it is parsed only on Add:
-    // " 47800 " trims to 47800, while "abc" or "" gives null and shows the error message.
-    var livPort by remember { mutableStateOf("47800") }
-    var error by remember { mutableStateOf("") }
-    // True while addDevice runs, which disables Add so a second tap cannot start a second request;
-    // it is reset only on failure, because success closes the dialog.
-    var busy by remember { mutableStateOf(false) }
-
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text("Add a device") },
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                OutlinedTextField(state, { state = it },
-                    label = { Text("Pasted Live Server Address") },
-                    singleLine = true, modifier = Modifier.fillMaxWidth(), colors = fieldColors())
-                OutlinedTextField(livPort, { livPort = it },
-                    label = { Text("Live Search Port / startup test") },
-                    singleLine = true, modifier = Modifier.fillMaxWidth(), colors = fieldColors())
-                // Shown only when non-empty, so clearing error to "" on a new attempt hides the
-                // previous message.
-                if (error.isNotEmpty()) Text(error, color = accent)
-            }
-        },
-        dismissButton = { TextButton(onDismiss) { Text("Cancel", color = textMuted) } },
-        confirmButton = { TextButton(enabled = !busy, onClick = {
-            val port = livPort.trim().toIntOrNull()
-            if (state.isBlank() || port == null) {
-                error = "Could not read that."
-            } else {
-                busy = true
-                error = ""
-                // The call runs in the dialog's composition scope, so leaving the composition
-                // cancels it.
-                scope.launch {
-                    runCatching { EngineController.addDevice(state.trim(), port) }
-                        .onSuccess { onDismiss() }
-                        .onFailure {
-                            // The engine's exception message is shown as is; an exception without
-                            // a message falls back to the generic text.
-                            error = it.message ?: "Could not read that."
-                            busy = false
-                        }
-                }
-            }
-        }) { Text("Add", color = accent) } },
-        containerColor = panel,
-    )
+    val state = remember { mutableStateOf("") }
+    // The port is held as text so the field can show partial input; an empty one falls back to
+    // 47800 when connecting.
+    val livPort = remember { mutableStateOf("47800") }
+    val error = remember { mutableStateOf("") }
+    // True while addManual runs, which disables Connect so a second tap cannot start a second
+    // request.
+    val busy = remember { mutableStateOf(false) }
+    AddDeviceDialogContent(scope, onDismiss, busy, error, state, livPort)
 }
 
 /**
@@ -127,15 +95,16 @@ fun ConfirmDialog(title: String, message: String, confirmLabel: String = "Delete
 }
 
 /**
- * Shows a pairing request in either direction. For an incoming request, OK approves it in the
- * background and calls onDone at once; for an outgoing request, OK only reveals personalCode,
- * while polling has already started when the dialog first composed.
+ * Shows a pairing request in either direction with the code both sides compare. For an incoming
+ * request, "Codes match" approves it and calls onDone once the engine has confirmed, and "Deny"
+ * declines it; for an outgoing request, polling starts when the dialog first composes and
+ * "Cancel pairing" withdraws it.
  */
 @Composable
 fun PairDialog(pairing: PairingView, onDismiss: () -> Unit, onDone: () -> Unit) {
     val scope = rememberCoroutineScope()
     var error by remember { mutableStateOf("") }
-    var code by remember { mutableStateOf(false) }
+    val busy = remember { mutableStateOf(false) }
     if (!pairing.incoming) {
         // Outgoing request: poll every 900 ms, up to 140 times, until it is approved or fails.
         LaunchedEffect(pairing.requestId) {
@@ -172,15 +141,14 @@ fun PairDialog(pairing: PairingView, onDismiss: () -> Unit, onDone: () -> Unit) 
                 Text(stringResource(R.string.pair_title), style = MaterialTheme.typography.titleLarge)
                 Spacer(Modifier.height(10.dp))
                 Text(stringResource(R.string.pair_prompt))
-                // code starts false and is set only by OK on an outgoing request.
-                if (code) {
+                run {
                     Spacer(Modifier.height(10.dp))
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text(stringResource(R.string.pair_code), color = textMuted2,
                             modifier = Modifier.padding(end = 8.dp))
                         Box(Modifier.size(width = 100.dp, height = 32.dp)
                             .background(accent, RoundedCornerShape(4.dp)), contentAlignment = Alignment.Center) {
-                            Text(pairing.personalCode, color = textPrimary,
+                            Text(pairing.sas, color = textPrimary,
                                 style = MaterialTheme.typography.titleMedium)
                         }
                     }
@@ -192,17 +160,28 @@ fun PairDialog(pairing: PairingView, onDismiss: () -> Unit, onDone: () -> Unit) 
                     Text(error, color = accent)
                 }
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                    TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) }
-                    TextButton(onClick = {
-                        if (pairing.incoming) {
-                            // The approval is launched and onDone runs immediately, so the caller
-                            // proceeds before the engine has confirmed.
-                            scope.launch { EngineController.pairApprove(pairing.requestId) }
-                            onDone()
-                        } else {
-                            code = true
+                    if (pairing.incoming) {
+                        TextButton(enabled = !busy.value, onClick = { scope.launch { declinePairing(pairing, busy, onDismiss) } }) {
+                            Text("Deny", color = textMuted)
                         }
-                    }) { Text(stringResource(R.string.ok)) }
+                        TextButton(enabled = !busy.value, onClick = {
+                            busy.value = true
+                            scope.launch {
+                                runCatching { EngineController.pairApprove(pairing.requestId, true) }
+                                    .onSuccess { onDone() }
+                                    .onFailure { error = it.message ?: "Pairing failed" }
+                                busy.value = false
+                            }
+                        }) {
+                            Icon(Icons.Default.Check, null, Modifier.size(17.dp))
+                            Spacer(Modifier.width(6.dp))
+                            Text(stringResource(R.string.ok), fontWeight = FontWeight.SemiBold)
+                        }
+                    } else {
+                        TextButton(onClick = { scope.launch { cancelPairing(pairing) }; onDismiss() }) {
+                            Text(stringResource(R.string.cancel), color = textMuted)
+                        }
+                    }
                 }
             }
         }
@@ -216,15 +195,17 @@ fun TextInputDialog(title: String, label: String, initial: String = "", confirm:
     // Seeded from initial only on first composition; later changes to initial do not reset what
     // the user typed.
     var name by remember { mutableStateOf(initial) }
-    // Confirm passes the trimmed text, which may be empty, to onConfirm and then closes the
-    // dialog.
+    // Confirm is disabled while the text is blank; it passes the trimmed text to onConfirm and
+    // then closes the dialog.
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(title, style = MaterialTheme.typography.titleLarge) },
         text = { OutlinedTextField(name, { name = it }, label = { Text(label) }, singleLine = true,
             colors = fieldColors(), modifier = Modifier.fillMaxWidth()) },
         dismissButton = { TextButton(onDismiss) { Text("Cancel", color = textMuted) } },
-        confirmButton = { TextButton({ onConfirm(name.trim()); onDismiss() }) { Text(confirm, color = accent) } },
+        confirmButton = { TextButton({ onConfirm(name.trim()); onDismiss() }, enabled = name.isNotBlank()) {
+            Text(confirm, color = if (name.isNotBlank()) accent else textMuted2)
+        } },
         containerColor = panel,
     )
 }

@@ -37,6 +37,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -75,10 +76,12 @@ fun LocalPickerDialog(
     var loading by remember { mutableStateOf(true) }
     var error by remember { mutableStateOf("") }
     var selected by remember { mutableStateOf<Set<String>>(emptySet()) }
+    // Bumped by "Try again": writing path its own value would not restart the effect.
+    var attempt by remember { mutableIntStateOf(0) }
     val scope = rememberCoroutineScope()
 
-    // Reload the listing whenever the current path changes.
-    LaunchedEffect(path) {
+    // Reload the listing whenever the current path changes or "Try again" is pressed.
+    LaunchedEffect(path, attempt) {
         // Turning loading on hides the previous listing while the new one loads. Clearing error
         // first keeps an old failure message from outliving a successful reload.
         loading = true
@@ -147,7 +150,7 @@ fun LocalPickerDialog(
                             color = TextMuted,
                             style = MaterialTheme.typography.bodySmall,
                         )
-                        TextButton(onClick = { path = path }) {
+                        TextButton(onClick = { attempt++ }) {
                             Text("Try again")
                         }
                     }

@@ -78,15 +78,15 @@ fun LufiRoot() {
         return
     }
 
-    // Only the first unapproved request not yet dismissed here is shown. Accept and reject both
+    // Only the first unapproved request not yet dismissed here is shown. Dismiss and done both
     // just add its id to the dismissed set, so the next pending request shows on the following
     // recomposition.
     val pending = snapshot.pairing.firstOrNull { !it.approved && it.requestId !in pairingDismissed }
     pending?.let { request ->
         PairDialog(
-            request = request,
-            onAccept = { pairingDismissed += request.requestId },
-            onReject = { pairingDismissed += request.requestId },
+            pairing = request,
+            onDismiss = { pairingDismissed += request.requestId },
+            onDone = { pairingDismissed += request.requestId },
         )
     }
 

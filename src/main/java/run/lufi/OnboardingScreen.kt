@@ -82,7 +82,7 @@ fun OnboardingScreen(status: Status, onDone: () -> Unit) {
     var filesGranted by remember { mutableStateOf(Environment.isExternalStorageManager()) }
     // Neither this nor autoStart is keyed to status, so a later status does not reset them. They
     // change only through the switches on the share step.
-    var shareAll by remember { mutableStateOf(EngineController.isSharingAll()) }
+    var shareAll by remember { mutableStateOf(EngineController.isSharingAll) }
     var autoStart by remember { mutableStateOf(status.settings.autoStart) }
     var busy by remember { mutableStateOf(false) }
     // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, notifications count
@@ -215,7 +215,7 @@ fun OnboardingScreen(status: Status, onDone: () -> Unit) {
                 onShareAll = { shareAll = it },
                 autoStart = autoStart,
                 onAutoStart = { autoStart = it },
-                onAddFolders = { scope.launch { EngineController.ensureStorageRoots() } },
+                onAddFolders = { scope.launch { addStorageRoots() } },
             ) }
         }
 
@@ -327,7 +327,6 @@ private fun AccessStep(
             icon = {
                 Icon(
                     Icons.Outlined.Folder, null, tint = MaterialTheme.colorScheme.primary,
-                    modifier = Modifier.padding(17.dp),
                 )
             },
             title = "File access",
@@ -340,7 +339,7 @@ private fun AccessStep(
 
         Spacer(Modifier.height(10.dp))
         PermissionCard(
-            icon = { Icon(Icons.Outlined.Notifications, null, tint = MaterialTheme.colorScheme.primary, modifier = Modifier.padding(17.dp)) },
+            icon = { Icon(Icons.Outlined.Notifications, null, tint = MaterialTheme.colorScheme.primary) },
             title = "Notifications",
             body = "See transfer progress and keep sharing visible in the background.",
             granted = notificationsGranted,
@@ -352,7 +351,7 @@ private fun AccessStep(
         // granted is always false, so the "Open settings" button always shows. neutral draws its
         // label in the muted colour.
         PermissionCard(
-            icon = { Icon(Icons.Outlined.BatteryChargingFull, null, tint = MaterialTheme.colorScheme.primary, modifier = Modifier.padding(17.dp)) },
+            icon = { Icon(Icons.Outlined.BatteryChargingFull, null, tint = MaterialTheme.colorScheme.primary) },
             title = "Battery optimization",
             body = "Optional. Exempt Lufi so Android does not pause sharing while the screen is off.",
             granted = false,

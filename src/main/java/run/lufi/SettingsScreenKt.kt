@@ -40,7 +40,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+
+import run.ntsn.lufi.SettingsScreenContent
 
 import run.ntsn.lufi.ui.line
 import run.ntsn.lufi.ui.panel
@@ -57,182 +60,37 @@ fun SettingsScreen(
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    var deviceNameDialogOpen by remember { mutableStateOf(false) }
+    val nameDialog = remember { mutableStateOf(false) }
+    var deviceNameDialogOpen by nameDialog
     // Null means no picker is open. "download" picks the download folder, and any other value, in
-    // practice "share", adds a shared root.
-    var pickerTarget by remember { mutableStateOf<String?>(null) }
-    var revokeTarget by remember { mutableStateOf<DeviceView?>(null) }
-    var updateTarget by remember { mutableStateOf<UpdateAsset?>(null) }
-    var checkingUpdates by remember { mutableStateOf(false) }
-
-    // True when the whole external storage is one of the shared roots
-    var isPrimaryStorage by remember {
-        // Computed once, on first composition, because `remember` has no key. Roots added or
-        // removed later do not update it until the screen leaves composition and comes back.
-        mutableStateOf(
-            status.roots.any { it.path == Environment.getExternalStorageDirectory().absolutePath }
-        )
-    }
-
-    // Sends a partial settings update; failures are reported through the controller
-    fun patch(map: Map<String, Any>) {
-        // Each call runs in its own coroutine, so several toggles can be in flight at once. A
-        // failure with no message falls back to a fixed text.
-        scope.launch {
-            runCatching { EngineController.updateSettings(map) }
-                .onFailure { EngineController.emit(it.message ?: "Could not save setting") }
-        }
-    }
+    // practice "root", adds a shared root.
+    val picker = remember { mutableStateOf<String?>(null) }
+    var pickerTarget by picker
+    val revoke = remember { mutableStateOf<DeviceView?>(null) }
+    var revokeTarget by revoke
+    val update = remember { mutableStateOf<UpdateAsset?>(null) }
+    var updateTarget by update
+    val checkingUpdates = remember { mutableStateOf(false) }
+    // The "Share entire internal storage" switch starts from the saved choice
+    val shareAll = remember { mutableStateOf(EngineController.isSharingAll) }
 
     Scaffold(
         bottomBar = bottomBar,
         containerColor = Color.Transparent,
     ) { innerPadding ->
-        LazyColumn(
-            modifier = Modifier
-                .fillMaxSize()
-                .padding(innerPadding)
-                .padding(horizontal = 16.dp),
-            contentPadding = PaddingValues(vertical = 16.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            item {
-                SettingsCard(
-                    icon = { Icon(Icons.Default.Person, contentDescription = null, tint = textMuted2) },
-                    title = "Device",
-                    subtitle = "How this device appears to peers",
-                ) {
-                    SettingRow("Device name", status.deviceName) {
-                        TextButton(onClick = { deviceNameDialogOpen = true }) {
-                            Text("Edit")
-                        }
-                    }
-                }
-            }
-
-            item {
-                SettingsCard(
-                    icon = { Icon(Icons.Default.Share, contentDescription = null, tint = textMuted2) },
-                    title = "Network",
-                    subtitle = "Discovery and visibility",
-                ) {
-                    SettingRow("Realtime discovery", "Announce this device on the LAN") {
-                        Switch(
-                            checked = status.settings.realtimeDiscovery,
-                            onCheckedChange = { patch(mapOf("realtime_discovery" to it)) },
-                        )
-                    }
-                    SettingRow("Hidden files", "Show files starting with a dot") {
-                        Switch(
-                            checked = status.settings.showHidden,
-                            onCheckedChange = { patch(mapOf("show_hidden" to it)) },
-                        )
-                    }
-                }
-            }
-
-            item {
-                SettingsCard(
-                    icon = { Icon(Icons.Default.Home, contentDescription = null, tint = textMuted2) },
-                    title = "Storage",
-                    subtitle = "Where downloads go and what you share",
-                    trailing = {
-                        TextButton(onClick = { pickerTarget = "share" }) {
-                            Text("Add")
-                        }
-                    },
-                ) {
-                    SettingRow("Download folder", status.settings.downloadDir) {
-                        TextButton(onClick = { pickerTarget = "download" }) {
-                            Text("Change")
-                        }
-                    }
-                    if (isPrimaryStorage) {
-                        SettingRow("Whole storage is shared", "Peers will be able to browse every file on this device") {
-                            // Hides the warning for this composition only. The shared roots are
-                            // unchanged, and the row returns when `isPrimaryStorage` is
-                            // recomputed.
-                            TextButton(onClick = { isPrimaryStorage = false }) {
-                                Text("Hide")
-                            }
-                        }
-                    }
-                    status.roots.forEach { root ->
-                        SettingRow(root.path.substringAfterLast('/').ifBlank { root.path }, root.path) {}
-                    }
-                }
-            }
-
-            item {
-                SettingsCard(
-                    icon = { Icon(Icons.Default.Phone, contentDescription = null, tint = textMuted2) },
-                    title = "Paired devices",
-                    subtitle = "A paired device may list and download files from your shared folders.",
-                ) {
-                    if (status.pairedRemotes.isEmpty()) {
-                        Text(
-                            "No paired devices yet",
-                            style = MaterialTheme.typography.bodySmall,
-                            color = textMuted2,
-                            modifier = Modifier.padding(vertical = 8.dp),
-                        )
-                    } else {
-                        status.pairedRemotes.forEach { remote ->
-                            SettingRow(remote.name, remote.deviceUuid.take(8)) {
-                                TextButton(onClick = { revokeTarget = remote }) {
-                                    Text("Revoke")
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-
-            item {
-                // Queried on every recomposition of this item. A null versionName leaves the
-                // subtitle as "Current version " with nothing after it.
-                val versionName = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
-                SettingsCard(
-                    icon = { Icon(Icons.Default.Refresh, contentDescription = null, tint = textMuted2) },
-                    title = "Updates",
-                    subtitle = "Current version $versionName",
-                ) {
-                    val u = status.updateState.latest
-                    if (u != null) {
-                        SettingRow("Latest", u.versionName) {
-                            TextButton(onClick = { updateTarget = u }) {
-                                Text("Update now")
-                            }
-                        }
-                    } else {
-                        SettingRow("Latest", if (checkingUpdates) "Checking for updates" else "Up to date") {
-                            TextButton(
-                                enabled = !checkingUpdates,
-                                onClick = {
-                                    checkingUpdates = true
-                                    scope.launch {
-                                        EngineController.checkForUpdates()
-                                        checkingUpdates = false
-                                    }
-                                },
-                            ) {
-                                Text("Check for updates")
-                            }
-                        }
-                    }
-                }
-            }
-        }
+        SettingsScreenContent(status, nameDialog, picker, scope, shareAll, revoke, context, checkingUpdates, update, innerPadding)
     }
 
     if (deviceNameDialogOpen) {
         TextInputDialog(
             title = "Device name",
-            fieldLabel = "Name",
-            value = status.deviceName,
+            label = "Name",
+            initial = status.deviceName,
             onDismiss = { deviceNameDialogOpen = false },
-            onDone = { value ->
-                EngineController.saveDeviceName(value)
+            onConfirm = { value ->
+                // A blank name is refused here, so the name peers see stays as it was
+                if (value.isBlank()) EngineController.emit("Device name cannot be empty")
+                else EngineController.saveDeviceName(value)
             },
         )
     }
@@ -247,7 +105,7 @@ fun SettingsScreen(
             title = title,
             initialPath = initialPath,
             onDismiss = { pickerTarget = null },
-            onDone = { paths ->
+            onPicked = { paths ->
                 val path = paths.firstOrNull()
                 if (path != null) {
                     // `pickerTarget` is read here before it is cleared below. Clearing it first
@@ -260,14 +118,7 @@ fun SettingsScreen(
                         // "Shared".
                         val displayName = path.trimEnd('/').substringAfterLast('/')
                             .ifBlank { "Shared" }
-                        scope.launch {
-                            // New roots are always added read-only.
-                            EngineController.addRoot(
-                                folderName = displayName,
-                                path = path,
-                                writable = false,
-                            )
-                        }
+                        scope.launch { shareFolder(displayName, path) }
                     }
                 }
                 pickerTarget = null
@@ -283,11 +134,7 @@ fun SettingsScreen(
             onDismiss = { revokeTarget = null },
             onConfirm = {
                 revokeTarget?.let { remote ->
-                    scope.launch {
-                        // A remote without a fingerprint cannot be revoked, so confirming does
-                        // nothing for it.
-                        remote.fingerprint?.let { EngineController.revokePairing(it) }
-                    }
+                    scope.launch { revokeDevice(remote) }
                 }
             },
         )
@@ -306,7 +153,7 @@ fun SettingsScreen(
  * below it, inset to line up with the header.
  */
 @Composable
-private fun SettingsCard(
+internal fun SettingsCard(
     icon: @Composable () -> Unit,
     title: String,
     subtitle: String,
@@ -358,7 +205,7 @@ private fun SettingsCard(
  * One labelled row with a right-aligned control. `trailing` may be empty.
  */
 @Composable
-private fun SettingRow(
+internal fun SettingRow(
     title: String,
     subtitle: String,
     trailing: @Composable () -> Unit,
@@ -381,5 +228,15 @@ private fun SettingRow(
             )
         }
         trailing()
+    }
+}
+
+/** Sends a partial settings update; failures are reported through the controller. */
+internal fun patch(scope: CoroutineScope, map: Map<String, Any?>) {
+    // Each call runs in its own coroutine, so several toggles can be in flight at once. A failure
+    // with no message falls back to a fixed text.
+    scope.launch {
+        runCatching { EngineController.updateSettings(map) }
+            .onFailure { EngineController.emit(it.message ?: "Could not save setting") }
     }
 }

@@ -63,7 +63,7 @@ class SharingService : Service() {
                 val updated = notification(title, text)
                 // Reusing the foreground ID replaces the ongoing notification instead of adding
                 // one.
-                getSystemService(NotificationManager::class.java).notify(NOTIFICATION_ID, updated)
+                getSystemService(NotificationManager::class.java)?.notify(NOTIFICATION_ID, updated)
             }
         }
     }
@@ -112,7 +112,7 @@ class SharingService : Service() {
             .setPriority(NotificationCompat.PRIORITY_LOW)
             .setCategory(NotificationCompat.CATEGORY_SERVICE)
             .setContentIntent(openIntent)
-            .addAction(0, null, stopIntent)
+            .addAction(0, getString(R.string.stop_sharing), stopIntent)
             .build()
     }
 

@@ -137,7 +137,7 @@ fun TransferCard(t: TransferView, onCancel: (() -> Unit)? = null) {
             // Only cards from the Active section get onCancel, so a close button appears there and
             // history cards always show the pill. An active card without onCancel falls back to
             // the pill.
-            if (t.active && onCancel != null) IconButton(onClick = onCancel) { Icon(Icons.Rounded.Close, contentDescription = null) } else StatusPill(t)
+            if (t.active && onCancel != null) IconButton(onClick = onCancel) { Icon(Icons.Rounded.Close, contentDescription = "Cancel") } else StatusPill(t)
         }
         // The bar appears only while the transfer is active. It reads t.progress on each draw, so
         // the value is meant as a fraction from 0 to 1.

@@ -30,7 +30,7 @@ class UpdateWorker(context: Context, params: WorkerParameters) : CoroutineWorker
             .build()
         // The fixed id means a later run replaces the earlier notification instead of stacking a
         // second one.
-        manager.notify(4200, notification)
+        manager?.notify(4200, notification)
         return Result.success()
     }
 }

@@ -2,6 +2,8 @@ package run.ntsn.lufi
 
 import android.content.Context
 import androidx.compose.runtime.Composable
+import run.lufi.SettingsCard
+import run.lufi.Status
 
 /**
  * Needs a Context only so the stop-sharing button can reach SharingService.

@@ -1,13 +1,18 @@
 package run.ntsn.lufi
 
-import G.Y1
-import G.f2_2
-import G.h1_2
-import V.n_2
 import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.b_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import run.lufi.SharingService
+import run.lufi.Status
 import run.ntsn.lufi.ui.textMuted
 import run.ntsn.lufi.ui.textMuted2
 
@@ -19,14 +24,14 @@ private fun stopSharing(context: Context) {
 @Composable
 fun AboutCardContent(context: Context, status: Status) {
     // Read once so the description and the three info lines share the same text style.
-    val bodyStyle = f2_2.a.current.l
-    Y1.b("Lufi transfers files directly between devices on your Wi-Fi. Your files never touch a cloud server, and discovery works without internet access.", modifier = b_2.g(n_2.a, 0f, 6f), color = textMuted, style = bodyStyle)
-    Column(modifier = b_2.h(n_2.a, 0f, 0f, 0f, 10f), verticalArrangement = s.g_2(14f)) {
-        Y1.b("Version ${status.version}", color = textMuted2, style = bodyStyle)
-        Y1.b("Protocol v1", color = textMuted2, style = bodyStyle)
-        Y1.b("MIT", color = textMuted2, style = bodyStyle)
+    val bodyStyle = MaterialTheme.typography.bodySmall
+    Text("Lufi transfers files directly between devices on your Wi-Fi. Your files never touch a cloud server, and discovery works without internet access.", modifier = Modifier.padding(horizontal = 0.dp, vertical = 6.dp), color = textMuted, style = bodyStyle)
+    Column(modifier = Modifier.padding(start = 0.dp, top = 0.dp, end = 0.dp, bottom = 10.dp), verticalArrangement = Arrangement.spacedBy(14.dp)) {
+        Text("Version ${status.version}", color = textMuted2, style = bodyStyle)
+        Text("Protocol v1", color = textMuted2, style = bodyStyle)
+        Text("MIT", color = textMuted2, style = bodyStyle)
     }
     // Stops sharing through SharingService right away. Zero content padding removes the button's
     // own inset.
-    h1_2.f(onClick = { stopSharing(context) }, contentPadding = placement.M_2(0f, 0f, 0f, 0f), content = { Y1.b("Stop sharing now") })
+    TextButton(onClick = { stopSharing(context) }, contentPadding = PaddingValues(0.dp, 0.dp, 0.dp, 0.dp), content = { Text("Stop sharing now") })
 }

@@ -3,14 +3,19 @@ package run.ntsn.lufi
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import run.lufi.EngineController
 import run.ntsn.lufi.ui.accent
+import run.ntsn.lufi.ui.panel
+import run.ntsn.lufi.ui.textMuted
 
 @Composable
 fun AddDeviceDialogContent(
@@ -51,9 +56,12 @@ fun AddDeviceDialogContent(
 
     AlertDialog(
         onDismissRequest = onDismiss,
+        title = { Text("Add a device", style = MaterialTheme.typography.titleLarge) },
+        dismissButton = { TextButton(onDismiss) { Text("Cancel", color = textMuted) } },
+        containerColor = panel,
         confirmButton = {
             Button(
-                onClick = onConnect,
+                onClick = { onConnect() },
                 enabled = addr.value.isNotBlank() && !busy.value,
                 colors = ButtonDefaults.buttonColors(containerColor = accent, contentColor = Color(0xFF071021)),
             ) { Text(if (busy.value) "Connecting…" else "Connect") }

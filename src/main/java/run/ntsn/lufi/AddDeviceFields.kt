@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import run.lufi.fieldColors
 import run.ntsn.lufi.ui.danger
 import run.ntsn.lufi.ui.textMuted
 
@@ -37,6 +38,8 @@ fun AddDeviceFields(
         OutlinedTextField(
             value = addr.value,
             onValueChange = { v -> addr.value = v },
+            label = { Text("IP address") },
+            placeholder = { Text("192.168.0.42") },
             singleLine = true,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Uri),
             colors = fieldColors(),
@@ -48,6 +51,7 @@ fun AddDeviceFields(
         OutlinedTextField(
             value = port.value,
             onValueChange = { v -> port.value = v.filter { it.isDigit() } },
+            label = { Text("Port") },
             singleLine = true,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             colors = fieldColors(),

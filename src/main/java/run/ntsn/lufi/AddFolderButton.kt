@@ -5,16 +5,23 @@
 package run.ntsn.lufi
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import run.ntsn.lufi.ui.Accent
 
 @Composable
 fun AddFolderButton(pickerDelegate: MutableState<String?>) {
 	TextButton(onClick = { pickerDelegate.onRootPickerOpened() }) {
-		Icon(Icons.Default.Add, contentDescription = null)
+		Icon(Icons.Default.Add, contentDescription = null, modifier = Modifier.size(16.dp), tint = Accent)
+		Text("Add", color = Accent, style = MaterialTheme.typography.labelMedium)
 	}
 }
 

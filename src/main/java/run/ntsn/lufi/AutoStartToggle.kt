@@ -4,6 +4,8 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import run.lufi.EngineController
+import run.lufi.Status
 import run.ntsn.lufi.ui.accent
 
 @Composable

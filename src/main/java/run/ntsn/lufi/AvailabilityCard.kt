@@ -1,7 +1,15 @@
 package run.ntsn.lufi
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Wifi
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import kotlinx.coroutines.CoroutineScope
+import run.lufi.SettingsCard
+import run.lufi.Status
+import run.ntsn.lufi.ui.Accent
+
+private val availabilityIcon: @Composable () -> Unit = { Icon(Icons.Rounded.Wifi, contentDescription = null, tint = Accent) }
 
 /**
  * Despite the lowercase name this is composable, so call it only from composition.

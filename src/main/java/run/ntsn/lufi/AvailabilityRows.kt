@@ -2,6 +2,8 @@ package run.ntsn.lufi
 
 import androidx.compose.runtime.Composable
 import kotlinx.coroutines.CoroutineScope
+import run.lufi.SettingRow
+import run.lufi.Status
 
 @Composable
 internal fun AvailabilityRows(

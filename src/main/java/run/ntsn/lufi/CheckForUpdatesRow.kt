@@ -1,21 +1,29 @@
 package run.ntsn.lufi
 
-import G.h1_2
-import G.z_2
 import android.content.Context
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
-import k2.v_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import run.lufi.EngineController
+import run.lufi.UpdateAsset
+import run.lufi.UpdateManager
 import run.ntsn.lufi.ui.textPrimary
 
 /**
  * Shows a found update through updateState, or reports via EngineController when there is none or
  * the check fails.
  */
-private fun checkForUpdates(scope: k2.t_2, checkingState: J.b0_2<Boolean>, context: Context, updateState: J.b0_2<UpdateAsset?>) {
+private fun checkForUpdates(scope: CoroutineScope, checkingState: MutableState<Boolean>, context: Context, updateState: MutableState<UpdateAsset?>) {
     // Set before the check starts so the button disables at once and a second tap cannot start a
     // parallel check.
     checkingState.value = true
-    v_2.r(scope) {
+    scope.launch {
         runCatching { UpdateManager.check(context, "android") }
             .onSuccess { asset ->
                 if (asset != null) {
@@ -33,5 +41,5 @@ private fun checkForUpdates(scope: k2.t_2, checkingState: J.b0_2<Boolean>, conte
 
 @Suppress("FunctionName")
 @Composable
-fun CheckForUpdatesRow(scope: k2.t_2, context: Context, checkingState: J.b0_2<Boolean>, updateState: J.b0_2<UpdateAsset?>) =
-    h1_2.b(onClick = { checkForUpdates(scope, checkingState, context, updateState) }, enabled = !checkingState.value, shape = y.e_2.b(9), colors = z_2.a(c0.F_2.c(0x0DFFFFFF), textPrimary), content = { CheckButtonLabel(checkingState) })
+fun CheckForUpdatesRow(scope: CoroutineScope, context: Context, checkingState: MutableState<Boolean>, updateState: MutableState<UpdateAsset?>) =
+    Button(onClick = { checkForUpdates(scope, checkingState, context, updateState) }, enabled = !checkingState.value, shape = RoundedCornerShape(9.dp), colors = ButtonDefaults.buttonColors(containerColor = Color(0x0DFFFFFF), contentColor = textPrimary), content = { CheckButtonLabel(checkingState) })

@@ -5,6 +5,7 @@
 package run.ntsn.lufi
 
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material3.Icon
@@ -14,7 +15,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
+import run.lufi.Status
+import run.ntsn.lufi.ui.TextMuted
 import run.ntsn.lufi.ui.TextPrimary
 
 @Composable
@@ -30,7 +35,7 @@ fun DeviceNameContent(
 			style = MaterialTheme.typography.bodyMedium
 		)
 		IconButton(onClick = { nameDialog.onNameDialogShown() }) {
-			Icon(Icons.Default.Edit, contentDescription = null)
+			Icon(Icons.Default.Edit, contentDescription = "Edit", modifier = Modifier.size(17.dp), tint = TextMuted)
 		}
 	}
 }

@@ -6,6 +6,7 @@ package run.ntsn.lufi
 
 import androidx.compose.runtime.Composable
 
+import run.lufi.Status
 import run.ntsn.lufi.ui.Mono
 import run.ntsn.lufi.ui.TextMuted2
 

@@ -5,6 +5,7 @@ package run.ntsn.lufi
 
 import androidx.compose.runtime.Composable
 
+import run.lufi.Status
 import run.ntsn.lufi.ui.Mono
 import run.ntsn.lufi.ui.TextMuted
 

@@ -5,6 +5,8 @@ import androidx.compose.material3.SwitchDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.CoroutineScope
+import run.lufi.Status
+import run.lufi.patch
 import run.ntsn.lufi.ui.accent
 
 @Composable

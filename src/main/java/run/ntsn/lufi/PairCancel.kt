@@ -1,5 +1,8 @@
 package run.ntsn.lufi
 
+import run.lufi.EngineController
+import run.lufi.PairingView
+
 /**
  * Exceptions from pairCancel are not caught and reach the caller.
  */

@@ -1,6 +1,8 @@
 package run.ntsn.lufi
 
 import androidx.compose.runtime.MutableState
+import run.lufi.EngineController
+import run.lufi.PairingView
 
 /**
  * Declining sends pairApprove with false; any failure is dropped here.

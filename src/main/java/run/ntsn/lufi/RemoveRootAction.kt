@@ -4,6 +4,9 @@
  */
 package run.ntsn.lufi
 
+import run.lufi.EngineController
+import run.lufi.RootView
+
 suspend fun removeRootAction(view: RootView) {
 	try {
 		EngineController.removeRoot(view.id)

@@ -20,6 +20,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.List
+import androidx.compose.material.icons.rounded.RemoveCircleOutline
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -36,6 +37,9 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+import run.lufi.EngineController
+import run.lufi.RootView
+import run.lufi.Status
 import run.ntsn.lufi.ui.Accent
 import run.ntsn.lufi.ui.Mono
 import run.ntsn.lufi.ui.TextMuted2
@@ -84,7 +88,7 @@ fun RootsAndShareContent(
 			// Removal runs asynchronously. The row only disappears once a new Status without this
 			// root is passed in.
 			IconButton(onClick = { scope.onRemoveRootRequested(view) }) {
-				Icon(Icons.Default.Delete, contentDescription = null)
+				Icon(Icons.Rounded.RemoveCircleOutline, contentDescription = "Remove", modifier = Modifier.size(18.dp), tint = TextMuted2)
 			}
 		}
 	}

@@ -1,9 +1,17 @@
 package run.ntsn.lufi
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Folder
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import run.lufi.SettingsCard
+import run.lufi.Status
+import run.ntsn.lufi.ui.Accent
+
+private val sharedFoldersIcon: @Composable () -> Unit = { Icon(Icons.Rounded.Folder, contentDescription = null, tint = Accent) }
 
 /**
  * The first lambda renders SharedFoldersPicker and the trailing one the folder list; each gets
@@ -17,8 +25,8 @@ internal fun LazyItemScope.SharedFoldersItem(
     shareAllDelegate: MutableState<Boolean>,
 ) {
     SettingsCard(sharedFoldersIcon, "Shared folders", "Only these can be browsed by trusted devices", {
-        SharedFoldersPicker(pickerDelegate)
+        AddFolderButton(pickerDelegate)
     }) {
-        SharedFoldersList(status, scope, shareAllDelegate)
+        RootsAndShareContent(status, scope, shareAllDelegate)
     }
 }

@@ -6,6 +6,8 @@ package run.ntsn.lufi
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import run.lufi.SettingRow
+import run.lufi.Status
 
 @Composable
 fun ThisDeviceContent(

@@ -11,6 +11,8 @@ import androidx.compose.material.icons.filled.Phone
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import run.lufi.SettingsCard
+import run.lufi.Status
 
 @Composable
 fun LazyItemScope.ThisDeviceItem(

@@ -1,7 +1,15 @@
 package run.ntsn.lufi
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Download
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import run.lufi.SettingsCard
+import run.lufi.Status
+import run.ntsn.lufi.ui.Accent2
+
+private val transfersIcon: @Composable () -> Unit = { Icon(Icons.Rounded.Download, contentDescription = null, tint = Accent2) }
 
 /**
  * Passes pickerDelegate through so the download button can set it.

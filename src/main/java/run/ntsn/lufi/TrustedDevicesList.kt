@@ -9,6 +9,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.LinkOff
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -18,10 +21,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import run.lufi.DeviceView
+import run.lufi.Status
 import run.ntsn.lufi.ui.DeviceGlyph
 import run.ntsn.lufi.ui.OnlineDot
 import run.ntsn.lufi.ui.textMuted
 import run.ntsn.lufi.ui.textMuted2
+
+private val revokeButtonContent: @Composable () -> Unit = { Icon(Icons.Rounded.LinkOff, contentDescription = "Revoke", modifier = Modifier.size(17.dp), tint = textMuted2) }
 
 @Composable
 internal fun TrustedDevicesList(

@@ -2,11 +2,16 @@ package run.ntsn.lufi
 
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import run.lufi.SettingsCard
+import run.lufi.Status
+import run.lufi.UpdateAsset
 
 /**
  * Wraps UpdatesCardContent in a titled card; the caller owns all update state.
  */
 @Suppress("FunctionName")
 @Composable
-fun UpdatesCard(status: Status, scope: k2.t_2, context: Context, checkingState: J.b0_2<Boolean>, updateState: J.b0_2<UpdateAsset?>) =
+fun UpdatesCard(status: Status, scope: CoroutineScope, context: Context, checkingState: MutableState<Boolean>, updateState: MutableState<UpdateAsset?>) =
     SettingsCard({}, title = "Updates", subtitle = "Checked from updates.example") { UpdatesCardContent(status, scope, context, checkingState, updateState) }

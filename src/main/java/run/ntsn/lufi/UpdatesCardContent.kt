@@ -3,10 +3,15 @@ package run.ntsn.lufi
 import android.content.Context
 import android.os.Build
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import run.lufi.SettingRow
+import run.lufi.Status
+import run.lufi.UpdateAsset
 
 @Suppress("FunctionName")
 @Composable
-fun UpdatesCardContent(status: Status, scope: k2.t_2, context: Context, checkingState: J.b0_2<Boolean>, updateState: J.b0_2<UpdateAsset?>) {
+fun UpdatesCardContent(status: Status, scope: CoroutineScope, context: Context, checkingState: MutableState<Boolean>, updateState: MutableState<UpdateAsset?>) {
     // Shows the first supported ABI, or "device" when the list is empty.
     SettingRow("Lufi ${status.version}", "Android · ${Build.SUPPORTED_ABIS.firstOrNull() ?: "device"}") {
         CheckForUpdatesRow(scope, context, checkingState, updateState)

@@ -1,0 +1,144 @@
+package run.lufi
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
+
+/**
+ * Starts the app the way Android does (the Application, then the launcher activity, then the
+ * service it starts) under Robolectric, and reads and acts on what its Compose windows show.
+ */
+class AppDriver {
+    lateinit var activity: ActivityController<MainActivity>
+    var service: ServiceController<SharingService>? = null
+    val app get() = RuntimeEnvironment.getApplication()
+
+    /** Launches MainActivity through its launcher intent; with [runService], Android's part of starting SharingService. */
+    fun launch(runService: Boolean = true): AppDriver {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        if (runService) startServices()
+        return this
+    }
+
+    /** Creates each service the app asked Android to start. */
+    fun startServices() {
+        while (true) {
+            val intent: Intent = shadowOf(app).nextStartedService ?: break
+            if (service == null) service = Robolectric.buildService(SharingService::class.java, intent).create()
+            service!!.withIntent(intent).startCommand(0, 1)
+        }
+    }
+
+    /** Lets real and Robolectric time pass together, so engine threads and UI frames both move on. */
+    fun pass(millis: Long = 50) {
+        var left = millis
+        while (left > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
+            Thread.sleep(25)
+            left -= 25
+        }
+    }
+
+    private fun roots(): List<RootForTest> {
+        val wm = WindowManagerGlobal.getInstance()
+        val found = mutableListOf<RootForTest>()
+        fun walk(v: View) {
+            if (v is RootForTest) found += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        wm.viewRootNames.forEach { wm.getRootView(it)?.let(::walk) }
+        return found
+    }
+
+    private fun nodes(): List<SemanticsNode> = roots().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+
+    private fun SemanticsNode.texts(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+    /** Every text on screen, in tree order. */
+    fun texts(): List<String> { pass(0); shadowOf(Looper.getMainLooper()).idle(); return nodes().flatMap { it.texts() } }
+
+    /** Waits (up to [timeoutMs]) until [text] shows, and fails with what the screen holds if it does not. */
+    fun waitFor(text: String, timeoutMs: Long = 15000): AppDriver {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            if (texts().any { it.contains(text) }) return this
+            pass()
+        }
+        throw AssertionError("\"$text\" not on screen: ${texts()}")
+    }
+
+    fun shows(text: String) = texts().any { it.contains(text) }
+
+    private fun node(text: String, action: (SemanticsNode) -> Boolean): SemanticsNode {
+        waitFor(text)
+        return nodes().lastOrNull { n -> action(n) && n.texts().any { it.contains(text) } }
+            ?: throw AssertionError("nothing to act on with \"$text\": ${texts()}")
+    }
+
+    /** Clicks the clickable element that shows [text]. */
+    fun click(text: String): AppDriver {
+        node(text) { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        pass()
+        return this
+    }
+
+    /** Long-clicks the element that shows [text]. */
+    fun longClick(text: String): AppDriver {
+        node(text) { it.config.getOrNull(SemanticsActions.OnLongClick) != null }.config[SemanticsActions.OnLongClick].action!!.invoke()
+        pass()
+        return this
+    }
+
+    /** Clicks the element described by [description] (an icon button). */
+    fun clickIcon(description: String): AppDriver {
+        val end = System.currentTimeMillis() + 15000
+        while (System.currentTimeMillis() < end) {
+            val n = nodes().lastOrNull { n ->
+                n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                    n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == description }
+            }
+            if (n != null) { n.config[SemanticsActions.OnClick].action!!.invoke(); pass(); return this }
+            pass()
+        }
+        throw AssertionError("no icon \"$description\": ${texts()}")
+    }
+
+    /** Types [value] into the text field labelled [label]. */
+    fun type(label: String, value: String): AppDriver {
+        node(label) { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        pass()
+        return this
+    }
+
+    /** Waits until [condition] holds, up to [timeoutMs]. */
+    fun until(timeoutMs: Long = 15000, what: String = "condition", condition: () -> Boolean): AppDriver {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) { if (condition()) return this; pass() }
+        throw AssertionError("$what did not hold; screen: ${texts()}")
+    }
+
+    /** Stops the app's engine so that the next test starts a fresh one. */
+    fun close() {
+        EngineController.stop()
+        until(5000, "engine stopped") { EngineController.status.value == null }
+        runBlocking { runCatching { NativeApi.stop() } }
+    }
+}
