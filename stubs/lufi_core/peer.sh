@@ -8,7 +8,7 @@ GSON=$HOME/.m2/repository/com/google/code/gson/gson/2.11.0/gson-2.11.0.jar
 [ -f "$GSON" ] || mvn -q dependency:get -Dartifact=com.google.code.gson:gson:2.11.0 || exit 1
 CP=$ROOT/target/classes
 if [ ! -f "$CP/run/lufi/core/Peer.class" ]; then   # no project build yet: compile the engine alone
-    CP=${TMPDIR:-/tmp}/lufi-peer/classes
+    CP=$(mktemp -d "${TMPDIR:-/tmp}/lufi-peer-classes.XXXXXX")
     javac -nowarn -d "$CP" -cp "$GSON" "$ROOT"/stubs/lufi_core/java/run/lufi/core/*.java || exit 1
 fi
 exec java $PEER_JAVA_OPTS -cp "$CP:$GSON" run.lufi.core.Peer "$@"

@@ -9,6 +9,7 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Starts the app the way Android does (the Application, then the launcher activity, then the
@@ -30,6 +32,8 @@ class AppDriver {
 
     /** Launches MainActivity through its launcher intent; with [runService], Android's part of starting SharingService. */
     fun launch(runService: Boolean = true): AppDriver {
+        // Frames come only as time passes (pass), so an endless animation cannot keep the looper busy.
+        ShadowChoreographer.setPaused(true)
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         if (runService) startServices()
@@ -73,7 +77,11 @@ class AppDriver {
             listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
 
     /** Every text on screen, in tree order. */
-    fun texts(): List<String> { pass(0); shadowOf(Looper.getMainLooper()).idle(); return nodes().flatMap { it.texts() } }
+    fun texts(): List<String> {
+        // Bounded steps only: an endless animation (a progress spinner) never lets the looper idle.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1))
+        return nodes().flatMap { it.texts() }
+    }
 
     /** Waits (up to [timeoutMs]) until [text] shows, and fails with what the screen holds if it does not. */
     fun waitFor(text: String, timeoutMs: Long = 15000): AppDriver {
