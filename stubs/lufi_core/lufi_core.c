@@ -5,9 +5,6 @@
  * native call, so Bridge comes from LufiNative's own class loader (Robolectric's sandbox loader too).
  *
  * Build: gcc -shared -fPIC -O2 -I$JAVA_HOME/include -I$JAVA_HOME/include/linux lufi_core.c -o liblufi_core.so
- * Robolectric turns System.loadLibrary into a no-op inside its sandbox; giving the JVM this library as
- * -agentpath:<path>/liblufi_core.so makes the JVM find these functions anyway (it searches agent
- * libraries for native methods), hence the empty Agent_OnLoad.
  */
 #include <jni.h>
 
@@ -73,5 +70,3 @@ FN(jboolean, verifyUpdate)(JNIEnv *env, jclass c, jstring version, jstring platf
     jvalue a[] = { {.l = version}, {.l = platform}, {.l = sha256}, {.j = size}, {.l = url}, {.l = signature} };
     return forward(env, "verifyUpdate", "(" STR STR STR "J" STR STR ")Z", a, 'Z').z;
 }
-
-JNIEXPORT jint JNICALL Agent_OnLoad(JavaVM *vm, char *options, void *reserved) { return 0; }

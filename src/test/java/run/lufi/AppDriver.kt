@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowEnvironment
 
 /**
  * Starts the app the way Android does (the Application, then the launcher activity, then the
@@ -32,6 +33,10 @@ class AppDriver {
 
     /** Launches MainActivity through its launcher intent; with [runService], Android's part of starting SharingService. */
     fun launch(runService: Boolean = true): AppDriver {
+        // As on a device: shared storage exists, and the app's uid maps to its package
+        // (Environment.isExternalStorageManager reads both).
+        ShadowEnvironment.addExternalDir("emulated/0")
+        shadowOf(app.packageManager).setPackagesForUid(app.applicationInfo.uid, app.packageName)
         // Frames come only as time passes (pass), so an endless animation cannot keep the looper busy.
         ShadowChoreographer.setPaused(true)
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
