@@ -12,6 +12,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.google.gson.FieldNamingPolicy
+import com.google.gson.GsonBuilder
+import java.io.File
+import java.nio.file.Files
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
@@ -21,6 +25,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowEnvironment
+import run.lufi.core.Engine
 
 /**
  * Starts the app the way Android does (the Application, then the launcher activity, then the
@@ -154,4 +159,43 @@ class AppDriver {
         until(5000, "engine stopped") { EngineController.status.value == null }
         runBlocking { runCatching { NativeApi.stop() } }
     }
+}
+
+/** A second device: the stand-in engine run by itself, sharing a folder with a file in it. */
+class TestPeer(val name: String = "Laptop", port: Int = 47810) {
+    val home: File = Files.createTempDirectory("lufi-peer").toFile()
+    val shared = File(home, "Shared").apply { mkdirs(); File(this, "hello.txt").writeText("Hello from the peer\n") }
+    val downloads = File(home, "downloads").apply { mkdirs() }
+    val engine = Engine(File(home, "data").path, "linux").apply {
+        start(name, port, "[]", downloads.path)
+        addRoot("Shared", shared.path)
+    }
+    private val gson = GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create()
+
+    fun status(): Status = gson.fromJson(engine.status(), Status::class.java)
+
+    fun stop() { engine.stop() }
+}
+
+/** Launches the app with onboarding done, on the device list. */
+fun AppDriver.launchReady(): AppDriver {
+    launch()
+    until(20000, "engine started") { EngineController.status.value != null }
+    runBlocking { EngineController.updateSettings(mapOf("onboarding_done" to true)) }
+    return waitFor("Sharing as")
+}
+
+/** The app's view of [peer], once it has heard it. */
+fun AppDriver.device(peer: TestPeer): DeviceView {
+    until(15000, "${peer.name} heard") { EngineController.status.value?.devices?.any { it.name == peer.name && it.online } == true }
+    return EngineController.status.value!!.devices.first { it.name == peer.name }
+}
+
+/** Pairs the app with [peer] through the engines (the peer approves), for tests of what needs trust. */
+fun AppDriver.trust(peer: TestPeer): DeviceView {
+    val request = runBlocking { EngineController.pairBegin(device(peer).id) }
+    until(10000, "request reached ${peer.name}") { peer.status().pairing.any { it.incoming && it.requestId == request.requestId } }
+    peer.engine.pairApprove(request.requestId, true)
+    until(10000, "${peer.name} trusted") { runBlocking { EngineController.pairPoll(request.requestId) }.approved }
+    return device(peer)
 }
