@@ -2,10 +2,12 @@ package run.lufi
 
 import android.content.Intent
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -17,6 +19,8 @@ import com.google.gson.GsonBuilder
 import java.io.File
 import java.nio.file.Files
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -38,6 +42,7 @@ class AppDriver {
 
     /** Launches MainActivity through its launcher intent; with [runService], Android's part of starting SharingService. */
     fun launch(runService: Boolean = true): AppDriver {
+        freshFrames()
         // As on a device: shared storage exists, and the app's uid maps to its package
         // (Environment.isExternalStorageManager reads both).
         ShadowEnvironment.addExternalDir("emulated/0")
@@ -48,6 +53,22 @@ class AppDriver {
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         if (runService) startServices()
         return this
+    }
+
+    /**
+     * Compose's main dispatcher outlives a test, while Robolectric clears the frames and messages
+     * it had scheduled: let it schedule again, as in a fresh process.
+     */
+    private fun freshFrames() {
+        fun clear(owner: Any, type: Class<*>, flag: String) =
+            type.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(owner, false)
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        clear(main, AndroidUiDispatcher::class.java, "scheduledTrampolineDispatch")
+        clear(main, AndroidUiDispatcher::class.java, "scheduledFrameDispatch")
+        clear(main.choreographer, Choreographer::class.java, "mFrameScheduled")
+        val receiver = Choreographer::class.java.getDeclaredField("mDisplayEventReceiver").apply { isAccessible = true }.get(main.choreographer)
+        clear(receiver, receiver.javaClass, "mHavePendingVsync")
+        main.dispatch(EmptyCoroutineContext, Runnable {})
     }
 
     /** Creates each service the app asked Android to start. */
@@ -182,7 +203,7 @@ fun AppDriver.launchReady(): AppDriver {
     launch()
     until(20000, "engine started") { EngineController.status.value != null }
     runBlocking { EngineController.updateSettings(mapOf("onboarding_done" to true)) }
-    return waitFor("Sharing as")
+    return waitFor("Settings")
 }
 
 /** The app's view of [peer], once it has heard it. */

@@ -15,4 +15,5 @@ class StartTest {
         app.launch(runService = false)
         app.waitFor("Lufi").waitFor("Starting your local network…")
     }
+
 }
