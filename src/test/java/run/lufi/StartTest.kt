@@ -15,5 +15,4 @@ class StartTest {
         app.launch(runService = false)
         app.waitFor("Lufi").waitFor("Starting your local network…")
     }
-
 }
