@@ -88,9 +88,7 @@ fun SettingsScreen(
             initial = status.deviceName,
             onDismiss = { deviceNameDialogOpen = false },
             onConfirm = { value ->
-                // A blank name is refused here, so the name peers see stays as it was
-                if (value.isBlank()) EngineController.emit("Device name cannot be empty")
-                else EngineController.saveDeviceName(value)
+                EngineController.saveDeviceName(value)
             },
         )
     }

@@ -85,6 +85,8 @@ class AppDriver {
         var left = millis
         while (left > 0) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
+            // No window is drawn here, so a screen swapped in below the root would never be measured.
+            roots().forEach { (it as View).requestLayout() }
             Thread.sleep(25)
             left -= 25
         }

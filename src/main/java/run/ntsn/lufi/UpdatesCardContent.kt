@@ -2,12 +2,15 @@ package run.ntsn.lufi
 
 import android.content.Context
 import android.os.Build
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import run.lufi.SettingRow
 import run.lufi.Status
 import run.lufi.UpdateAsset
+import run.ntsn.lufi.ui.TextMuted
 
 @Suppress("FunctionName")
 @Composable
@@ -16,6 +19,5 @@ fun UpdatesCardContent(status: Status, scope: CoroutineScope, context: Context, 
     SettingRow("Lufi ${status.version}", "Android · ${Build.SUPPORTED_ABIS.firstOrNull() ?: "device"}") {
         CheckForUpdatesRow(scope, context, checkingState, updateState)
     }
-    // This row only shows text and has no control.
-    SettingRow("Update channel", "Stable releases") {}
+    SettingRow("Update channel", "Stable releases") { Text("Stable", color = TextMuted, style = MaterialTheme.typography.bodySmall) }
 }

@@ -7,6 +7,7 @@ import java.nio.file.Files
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import run.lufi.AppDriver
 import run.lufi.stub.UpdateServer
 
@@ -15,6 +16,8 @@ import run.lufi.stub.UpdateServer
  * stand-in engine, a second device sharing a folder, and the update server. Prints the texts on
  * screen as they change and takes commands on standard input.
  */
+// A tall screen, so that lists show more of what they hold.
+@Config(qualifiers = "w411dp-h1800dp")
 @RunWith(RobolectricTestRunner::class)
 class LufiStart {
     @Test fun start() {
