@@ -155,7 +155,8 @@ public final class Engine {
         }
         pairs.values().removeIf(p -> p.incoming && now - p.createdMs > PAIR_TTL_MS);
         s.pairing = new ArrayList<>();
-        for (Pairing p : pairs.values()) if (p.outcome == null && now - p.createdMs <= PAIR_TTL_MS) s.pairing.add(p);
+        // An outgoing request stays listed, unapproved, until pairPoll hands its outcome to the asking side.
+        for (Pairing p : pairs.values()) if (now - p.createdMs <= PAIR_TTL_MS) s.pairing.add(p);
         s.transfers = new ArrayList<>(xfers.values());
         for (Xfer x : s.transfers) if (x.active()) s.activeTransfers++;
         return GSON.toJson(s);
@@ -285,9 +286,11 @@ public final class Engine {
                 Pairing p = pairs.get(rid);
                 if (p == null) throw new IOException("Unknown pairing request");
                 if (p.outcome == null && now() - p.createdMs > PAIR_TTL_MS) p.outcome = "Pairing request expired";
-                if (p.outcome == null || p.approved) return p;
+                if (p.outcome == null) return p;
                 pairs.remove(rid);
-                throw new IOException(p.outcome);
+                if (!p.outcome.equals("approved")) throw new IOException(p.outcome);
+                p.approved = true;
+                return p;
             }
         });
     }
@@ -463,7 +466,7 @@ public final class Engine {
                     return obj("error", "Unknown pairing request");
                 if (q.get("accept").getAsBoolean()) {
                     d.paired = true; d.token = p.token;
-                    p.approved = true; p.outcome = "approved";
+                    p.outcome = "approved";
                     save();
                 } else p.outcome = d.name + " declined the pairing";
                 return ok();
