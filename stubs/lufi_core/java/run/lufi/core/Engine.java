@@ -155,7 +155,7 @@ public final class Engine {
         }
         pairs.values().removeIf(p -> p.incoming && now - p.createdMs > PAIR_TTL_MS);
         s.pairing = new ArrayList<>();
-        // An outgoing request stays listed, unapproved, until pairPoll hands its outcome to the asking side.
+        // An outgoing request stays listed, unapproved, until pairPoll hands its approval to the asking side.
         for (Pairing p : pairs.values()) if (now - p.createdMs <= PAIR_TTL_MS) s.pairing.add(p);
         s.transfers = new ArrayList<>(xfers.values());
         for (Xfer x : s.transfers) if (x.active()) s.activeTransfers++;
@@ -287,8 +287,9 @@ public final class Engine {
                 if (p == null) throw new IOException("Unknown pairing request");
                 if (p.outcome == null && now() - p.createdMs > PAIR_TTL_MS) p.outcome = "Pairing request expired";
                 if (p.outcome == null) return p;
-                pairs.remove(rid);
+                // A declined request stays open on the asking side until it is withdrawn (pairCancel).
                 if (!p.outcome.equals("approved")) throw new IOException(p.outcome);
+                pairs.remove(rid);
                 p.approved = true;
                 return p;
             }
