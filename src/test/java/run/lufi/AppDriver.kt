@@ -92,7 +92,7 @@ class AppDriver {
         }
     }
 
-    private fun roots(): List<RootForTest> {
+    fun roots(): List<RootForTest> {
         val wm = WindowManagerGlobal.getInstance()
         val found = mutableListOf<RootForTest>()
         fun walk(v: View) {
@@ -103,7 +103,7 @@ class AppDriver {
         return found
     }
 
-    private fun nodes(): List<SemanticsNode> = roots().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+    fun nodes(): List<SemanticsNode> = roots().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
 
     private fun SemanticsNode.texts(): List<String> =
         config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
@@ -127,6 +127,10 @@ class AppDriver {
     }
 
     fun shows(text: String) = texts().any { it.contains(text) }
+
+    /** Whether the element showing exactly [text] is enabled (clicks here would act on a disabled one too). */
+    fun enabled(text: String): Boolean =
+        nodes().single { n -> n.texts().contains(text) }.config.getOrNull(SemanticsProperties.Disabled) == null
 
     private fun node(text: String, action: (SemanticsNode) -> Boolean): SemanticsNode {
         waitFor(text)

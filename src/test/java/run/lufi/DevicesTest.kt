@@ -1,15 +1,6 @@
 package run.lufi
 
-import android.view.Choreographer
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -24,40 +15,18 @@ class DevicesTest {
     private val app = AppDriver()
     private var peer: TestPeer? = null
 
-    @After fun tearDown() { layout.on = false; app.close(); peer?.stop() }
+    @After fun tearDown() { app.close(); peer?.stop() }
 
     private fun peer() = TestPeer().also { peer = it }
 
-    private fun ready() = app.apply { Choreographer.getInstance().postFrameCallback(layout) }.launchReady().waitFor("TRUSTED & NEARBY")
+    private fun ready() = app.launchReady().waitFor("TRUSTED & NEARBY")
 
     /** Waits until one text on screen is exactly [text]. */
     private fun exactly(text: String) = app.until(what = "\"$text\" shown") { app.texts().contains(text) }
 
-    private fun roots(): List<RootForTest> {
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        val wm = WindowManagerGlobal.getInstance()
-        return wm.viewRootNames.flatMap { views(wm.getRootView(it)) }.filterIsInstance<RootForTest>()
-    }
-
-    /** Compose measures and lays out when it draws, which Robolectric never does; each frame does it here instead. */
-    private val layout = object : Choreographer.FrameCallback {
-        var on = true
-        @OptIn(ExperimentalComposeUiApi::class)
-        override fun doFrame(frameTimeNanos: Long) {
-            if (on) { roots().forEach { it.measureAndLayoutForTest() }; Choreographer.getInstance().postFrameCallback(this) }
-        }
-    }
-
-    /** Whether the button showing [text] is enabled (AppDriver's clicks would act on a disabled one too). */
-    private fun enabled(text: String): Boolean {
-        return roots().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-            .single { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-            .config.getOrNull(SemanticsProperties.Disabled) == null
-    }
-
     /** Scrolls the device list to its end, where the footer is. */
     private fun scrollDown() {
-        roots().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.first { it.config.contains(SemanticsActions.ScrollBy) }
+        app.nodes().first { it.config.contains(SemanticsActions.ScrollBy) }
             .config[SemanticsActions.ScrollBy].action!!(0f, 5000f)
         app.pass(300)
     }
@@ -86,7 +55,7 @@ class DevicesTest {
         app.pass(1500)
         assertFalse(app.shows("Laptop"))
         app.clickIcon("Add device").waitFor("Add a device")
-        assertFalse(enabled("Connect"))
+        assertFalse(app.enabled("Connect"))
         app.type("IP address", "127.0.0.1").type("Port", "1x")
         exactly("1")
         app.click("Connect").waitFor("Could not reach 127.0.0.1:1")

@@ -1,14 +1,9 @@
 package run.lufi
 
 import android.os.Environment
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import java.io.File
@@ -38,29 +33,11 @@ class SettingsTest {
         server?.stop()
     }
 
-    private fun roots(): List<RootForTest> {
-        val wm = WindowManagerGlobal.getInstance()
-        val found = mutableListOf<RootForTest>()
-        fun walk(v: View) {
-            if (v is RootForTest) found += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        wm.viewRootNames.forEach { wm.getRootView(it)?.let(::walk) }
-        return found
-    }
-
-    private fun nodes() = roots().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
 
-    /**
-     * Robolectric never draws a window, and Compose lays out changed content (a new screen, a
-     * scrolled list) when it draws: ask for the layout a drawn frame would make.
-     */
-    private fun frame() = roots().forEach { (it as View).requestLayout() }
-
-    private fun see(text: String) = app.until(20000, "\"$text\" shown") { frame(); app.shows(text) }
+    private fun see(text: String) = app.until(20000, "\"$text\" shown") { app.shows(text) }
     private fun tap(text: String) {
-        app.until(20000, "\"$text\" to tap") { frame(); nodes().any { SemanticsActions.OnClick in it.config && it.text().contains(text) } }
+        app.until(20000, "\"$text\" to tap") { app.nodes().any { SemanticsActions.OnClick in it.config && it.text().contains(text) } }
         app.click(text)
     }
 
@@ -68,9 +45,8 @@ class SettingsTest {
     private fun scrollTo(text: String) {
         var card = 0
         app.until(30000, "\"$text\" in the list") {
-            frame()
-            nodes().any { it.text().contains(text) && it.boundsInRoot.height > 0 } || false.also {
-                nodes().first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!(card++ % 9)
+            app.nodes().any { it.text().contains(text) && it.boundsInRoot.height > 0 } || false.also {
+                app.nodes().first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!(card++ % 9)
             }
         }
     }
@@ -78,8 +54,8 @@ class SettingsTest {
     /** The switch on the row titled [label]: the first one below the title's top (a switch is centred in its row). */
     private fun switchOf(label: String): SemanticsNode {
         fun SemanticsNode.y() = positionInRoot.y + size.height / 2
-        val top = nodes().first { it.text() == label }.positionInRoot.y
-        return nodes().filter { SemanticsProperties.ToggleableState in it.config && it.y() > top }.minBy { it.y() }
+        val top = app.nodes().first { it.text() == label }.positionInRoot.y
+        return app.nodes().filter { SemanticsProperties.ToggleableState in it.config && it.y() > top }.minBy { it.y() }
     }
     private fun isOn(label: String) = switchOf(label).config[SemanticsProperties.ToggleableState] == ToggleableState.On
     private fun flip(label: String) { switchOf(label).config[SemanticsActions.OnClick].action!!(); app.pass() }
@@ -100,7 +76,7 @@ class SettingsTest {
         see("Cancel")
         // A blank name cannot be confirmed: the dialog's Save is disabled.
         app.type("Name", "   ")
-        val save = nodes().last { SemanticsActions.OnClick in it.config && it.text() == "Save" }
+        val save = app.nodes().last { SemanticsActions.OnClick in it.config && it.text() == "Save" }
         assertTrue(SemanticsProperties.Disabled in save.config)
         app.type("Name", "Kitchen tablet")
         tap("Save")
@@ -166,7 +142,7 @@ class SettingsTest {
             assertEquals(before, isOn(label))
             flip(label)
             app.until(15000, "$label saved") { value(status.settings) != before }
-            app.until(5000, "$label shown") { frame(); isOn(label) != before }
+            app.until(5000, "$label shown") { isOn(label) != before }
         }
     }
 

@@ -2,12 +2,6 @@ package run.lufi
 
 import android.app.Notification
 import android.app.NotificationManager
-import android.view.Choreographer
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.node.RootForTest
 import java.io.File
 import java.io.FileInputStream
 import java.io.RandomAccessFile
@@ -29,29 +23,9 @@ class TransfersTest {
     private var peer: TestPeer? = null
     private val dest: File = Files.createTempDirectory("lufi-dl").toFile()
 
-    @After fun tearDown() { layout.on = false; app.close(); peer?.stop(); peer?.home?.deleteRecursively(); dest.deleteRecursively() }
+    @After fun tearDown() { app.close(); peer?.stop(); peer?.home?.deleteRecursively(); dest.deleteRecursively() }
 
-    /** Compose measures and lays out when it draws, which Robolectric never does: each frame does it here. */
-    private val layout = object : Choreographer.FrameCallback {
-        var on = true
-        @OptIn(ExperimentalComposeUiApi::class)
-        override fun doFrame(frameTimeNanos: Long) {
-            if (!on) return
-            fun roots(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-            val wm = WindowManagerGlobal.getInstance()
-            wm.viewRootNames.flatMap { roots(wm.getRootView(it)) }.filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
-            Choreographer.getInstance().postFrameCallback(this)
-        }
-    }
-
-    /** launchReady, waiting for the device list's header instead of its last row (below the fold). */
-    private fun ready() {
-        app.launch()
-        Choreographer.getInstance().postFrameCallback(layout)
-        app.until(20000, "engine started") { EngineController.status.value != null }
-        runBlocking { EngineController.updateSettings(mapOf("onboarding_done" to true)) }
-        app.waitFor("TRUSTED & NEARBY")
-    }
+    private fun ready() { app.launchReady().waitFor("TRUSTED & NEARBY") }
 
     private fun download(d: DeviceView, name: String) = runBlocking {
         EngineController.startDownload(d.id, listOf("/${peer!!.status().roots.first().id}/$name"), dest.path)

@@ -24,6 +24,7 @@ public final class UpdateServer {
     private final Path packageFile;
     private volatile String version;
     private volatile boolean corrupt;
+    private volatile boolean forged;
 
     private UpdateServer(int port, String version, Path packageFile) throws IOException {
         this.version = version;
@@ -60,6 +61,11 @@ public final class UpdateServer {
         this.corrupt = corrupt;
     }
 
+    /** When true, the feed names a package address other than the one its signature covers, as a tampered feed would. */
+    public void setForged(boolean forged) {
+        this.forged = forged;
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -85,7 +91,7 @@ public final class UpdateServer {
         asset.addProperty("notes", "Lufi " + v + " from the local update server.");
         asset.addProperty("published_at", Instant.ofEpochMilli(Files.getLastModifiedTime(packageFile).toMillis()).toString());
         asset.addProperty("mandatory", false);
-        asset.addProperty("url", url);
+        asset.addProperty("url", forged ? url + "?from=elsewhere" : url);
         asset.addProperty("sha256", sha);
         asset.addProperty("size", (long) data.length);
         asset.addProperty("signature", signature(v, PLATFORM, sha, data.length, url));
