@@ -180,8 +180,12 @@ class AppDriver {
         throw AssertionError("$what did not hold; screen: ${texts()}")
     }
 
-    /** Stops the app's engine so that the next test starts a fresh one. */
+    /**
+     * Closes the activity, as Android would, so that its screen stops collecting the app's messages
+     * (a stale collector would fill their buffer), and stops the engine so that the next test starts a fresh one.
+     */
     fun close() {
+        if (::activity.isInitialized && !activity.get().isDestroyed) activity.pause().stop().destroy()
         EngineController.stop()
         until(5000, "engine stopped") { EngineController.status.value == null }
         runBlocking { runCatching { NativeApi.stop() } }
