@@ -104,7 +104,8 @@ fun BrowserScreen(
     val scope = rememberCoroutineScope()
 
     // Reruns whenever the device, the path or the reload counter changes, and a newer run cancels
-    // the older one. On failure the previous listing is kept but only the error text is shown.
+    // the older one. On failure the previous listing is kept but only the error text and
+    // "Try again" are shown.
     LaunchedEffect(device.id, path, reload) {
         loading = true
         error = ""

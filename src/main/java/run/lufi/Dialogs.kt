@@ -141,20 +141,18 @@ fun PairDialog(pairing: PairingView, onDismiss: () -> Unit, onDone: () -> Unit) 
                 Text(stringResource(R.string.pair_title), style = MaterialTheme.typography.titleLarge)
                 Spacer(Modifier.height(10.dp))
                 Text(stringResource(R.string.pair_prompt))
-                run {
-                    Spacer(Modifier.height(10.dp))
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Text(stringResource(R.string.pair_code), color = textMuted2,
-                            modifier = Modifier.padding(end = 8.dp))
-                        Box(Modifier.size(width = 100.dp, height = 32.dp)
-                            .background(accent, RoundedCornerShape(4.dp)), contentAlignment = Alignment.Center) {
-                            Text(pairing.sas, color = textPrimary,
-                                style = MaterialTheme.typography.titleMedium)
-                        }
+                Spacer(Modifier.height(10.dp))
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(stringResource(R.string.pair_code), color = textMuted2,
+                        modifier = Modifier.padding(end = 8.dp))
+                    Box(Modifier.size(width = 100.dp, height = 32.dp)
+                        .background(accent, RoundedCornerShape(4.dp)), contentAlignment = Alignment.Center) {
+                        Text(pairing.sas, color = textPrimary,
+                            style = MaterialTheme.typography.titleMedium)
                     }
-                    Text(stringResource(if (pairing.incoming) R.string.pair_offline else R.string.pair_waiting),
-                        color = textMuted2)
                 }
+                Text(stringResource(if (pairing.incoming) R.string.pair_offline else R.string.pair_waiting),
+                    color = textMuted2)
                 if (error.isNotEmpty()) {
                     Spacer(Modifier.height(10.dp))
                     Text(error, color = accent)

@@ -76,7 +76,7 @@ fun LocalPickerDialog(
     var loading by remember { mutableStateOf(true) }
     var error by remember { mutableStateOf("") }
     var selected by remember { mutableStateOf<Set<String>>(emptySet()) }
-    // Bumped by "Try again": writing path its own value would not restart the effect.
+    // Bumped by "Try again": writing path to its own value would not restart the effect.
     var attempt by remember { mutableIntStateOf(0) }
     val scope = rememberCoroutineScope()
 

@@ -476,7 +476,7 @@ private fun ShareStep(
             if (status.roots.isEmpty()) {
                 Text("No folders yet. You can add them after setup.", style = MaterialTheme.typography.bodySmall, color = TextMuted2, modifier = Modifier.padding(14.dp))
             }
-            // onAddFolders only calls ensureStorageRoots. The list above changes only when the
+            // onAddFolders only calls addStorageRoots. The list above changes only when the
             // caller passes a new status.
             TextButton(onClick = onAddFolders, modifier = Modifier.padding(horizontal = 6.dp)) { Text("Add more folders") }
         }

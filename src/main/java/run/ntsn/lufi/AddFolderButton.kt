@@ -1,5 +1,6 @@
 /*
- * Renders a plus-icon button whose tap writes the string "root" into the caller's pickerDelegate.
+ * Renders a button, a plus icon beside "Add", whose tap writes the string "root" into the
+ * caller's pickerDelegate.
  * That write is the only change it makes, and acting on the value is left to the state's owner.
  */
 package run.ntsn.lufi
