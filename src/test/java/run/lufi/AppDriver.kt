@@ -166,6 +166,15 @@ class AppDriver {
         throw AssertionError("no icon \"$description\": ${texts()}")
     }
 
+    /** The switch on the row titled [label]: the first one below the title's top (a switch is centred in its row). */
+    fun switchOf(label: String): SemanticsNode {
+        fun SemanticsNode.y() = positionInRoot.y + size.height / 2
+        val top = nodes().first { label in it.texts() }.positionInRoot.y
+        return nodes().filter { SemanticsProperties.ToggleableState in it.config && it.y() > top }.minBy { it.y() }
+    }
+
+    fun flip(label: String) { switchOf(label).config[SemanticsActions.OnClick].action!!(); pass() }
+
     /** Types [value] into the text field labelled [label]. */
     fun type(label: String, value: String): AppDriver {
         node(label) { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))

@@ -51,14 +51,7 @@ class SettingsTest {
         }
     }
 
-    /** The switch on the row titled [label]: the first one below the title's top (a switch is centred in its row). */
-    private fun switchOf(label: String): SemanticsNode {
-        fun SemanticsNode.y() = positionInRoot.y + size.height / 2
-        val top = app.nodes().first { it.text() == label }.positionInRoot.y
-        return app.nodes().filter { SemanticsProperties.ToggleableState in it.config && it.y() > top }.minBy { it.y() }
-    }
-    private fun isOn(label: String) = switchOf(label).config[SemanticsProperties.ToggleableState] == ToggleableState.On
-    private fun flip(label: String) { switchOf(label).config[SemanticsActions.OnClick].action!!(); app.pass() }
+    private fun isOn(label: String) = app.switchOf(label).config[SemanticsProperties.ToggleableState] == ToggleableState.On
 
     private fun openSettings(): AppDriver = app.launchReady().also { tap("Settings"); see("LOCAL ONLY") }
 
@@ -106,10 +99,10 @@ class SettingsTest {
 
         val all = storage.absolutePath
         assertFalse(isOn("Share entire internal storage"))
-        flip("Share entire internal storage")
+        app.flip("Share entire internal storage")
         app.until(15000, "storage shared") { status.roots.any { it.path == all } }
         assertTrue(isOn("Share entire internal storage"))
-        flip("Share entire internal storage")
+        app.flip("Share entire internal storage")
         app.until(15000, "storage no longer shared") { status.roots.none { it.path == all } }
     }
 
@@ -140,7 +133,7 @@ class SettingsTest {
         for ((label, value) in settings) {
             val before = value(status.settings)
             assertEquals(before, isOn(label))
-            flip(label)
+            app.flip(label)
             app.until(15000, "$label saved") { value(status.settings) != before }
             app.until(5000, "$label shown") { isOn(label) != before }
         }
