@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import java.io.BufferedReader
 import java.io.File
 import java.io.InputStreamReader
@@ -59,7 +60,8 @@ class LufiStart {
             val rest = line.substringAfter(' ', "")
             runCatching {
                 when (word) {
-                    "click" -> if (driver.shows(rest)) driver.click(rest) else driver.clickIcon(rest)
+                    "click" -> driver.until(what = "\"$rest\" shown") { driver.shows(rest) || driver.nodes().any { rest in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+                        .let { if (driver.shows(rest)) driver.click(rest) else driver.clickIcon(rest) }
                     "hold" -> driver.longClick(rest)
                     "switch" -> driver.flip(rest)
                     "scroll" -> driver.nodes().last { SemanticsProperties.VerticalScrollAxisRange in it.config && SemanticsActions.ScrollBy in it.config }
