@@ -5,6 +5,7 @@ import android.os.Build
 import android.os.Environment
 import com.google.gson.Gson
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -27,6 +28,7 @@ object EngineController {
     private val gson = Gson()
     private var started = false
     private var pollJob: Job? = null
+    private var startJob: Job? = null
     private var appContext: Context? = null
 
     private val _status = MutableStateFlow<Status?>(null)
@@ -70,7 +72,7 @@ object EngineController {
         if (started) return
         started = true
         appContext = context.applicationContext
-        scope.launch {
+        startJob = scope.launch {
             try {
                 val appCtx = context.applicationContext
                 val dataDir = File(appCtx.filesDir, "engine").apply { mkdirs() }
@@ -108,6 +110,9 @@ object EngineController {
                 )
                 _status.value = st
                 startPolling()
+            } catch (e: CancellationException) {
+                // A stop cancelled this startup: no status, no polling, no error message.
+                throw e
             } catch (e: Exception) {
                 // Clearing the flag lets a later start call retry after a failure.
                 started = false
@@ -119,7 +124,11 @@ object EngineController {
     fun stop() {
         pollJob?.cancel(); pollJob = null
         started = false
+        // A startup still running is cancelled, and the native stop waits for it to end, so an
+        // engine it starts is stopped too.
+        val starting = startJob?.apply { cancel() }
         scope.launch {
+            starting?.join()
             runCatching { NativeApi.stop() }
             // The status is cleared even when the native stop throws.
             _status.value = null

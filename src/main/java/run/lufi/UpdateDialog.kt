@@ -128,6 +128,7 @@ fun UpdateDialog(
                 onClick = {
                     downloading = true
                     error = ""
+                    progress = 0f
                     scope.launch {
                         // runCatching turns any exception from the download or the install into
                         // the onFailure branch, so the coroutine always reaches the line that

@@ -8,6 +8,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +49,15 @@ class SharingServiceTest {
         assertTrue(shadowOf(service).isStoppedBySelf)
         app.service!!.destroy() // Android destroys a service that stopped itself
         app.until(what = "engine stopped") { EngineController.status.value == null }
+        assertFalse(runBlocking { NativeApi.status() }.running)
+    }
+
+    @Test fun stoppingWhileTheEngineStartsLeavesItStopped() {
+        app.launch()
+        app.service!!.destroy() // sharing is stopped before the engine has started
+        app.service = null
+        app.pass(2000)
+        assertNull(EngineController.status.value)
         assertFalse(runBlocking { NativeApi.status() }.running)
     }
 

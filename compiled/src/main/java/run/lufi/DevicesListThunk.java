@@ -17,7 +17,7 @@ public final class DevicesListThunk implements a_2 {
         // BrowserScreenKt.invokeAction.
         switch (this.kind) {
             case 0:
-                return DevicesScreenKt$DevicesScreen$1$1$1$2.runAction(this.action);
+                return DevicesScreenKt$DevicesScreen$1$1$1$2.runCallback(this.action);
             default:
                 return BrowserScreenKt.invokeAction(this.action);
         }
