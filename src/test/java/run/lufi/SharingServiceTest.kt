@@ -55,7 +55,6 @@ class SharingServiceTest {
     @Test fun stoppingWhileTheEngineStartsLeavesItStopped() {
         app.launch()
         app.service!!.destroy() // sharing is stopped before the engine has started
-        app.service = null
         app.pass(2000)
         assertNull(EngineController.status.value)
         assertFalse(runBlocking { NativeApi.status() }.running)
