@@ -50,13 +50,13 @@ import kotlinx.coroutines.launch
 import run.ntsn.lufi.AddDeviceDialogContent
 import run.ntsn.lufi.cancelPairing
 import run.ntsn.lufi.declinePairing
-import run.ntsn.lufi.ui.accent
-import run.ntsn.lufi.ui.line
-import run.ntsn.lufi.ui.panel
-import run.ntsn.lufi.ui.panel2
-import run.ntsn.lufi.ui.textMuted
-import run.ntsn.lufi.ui.textMuted2
-import run.ntsn.lufi.ui.textPrimary
+import run.ntsn.lufi.ui.Accent
+import run.ntsn.lufi.ui.Line
+import run.ntsn.lufi.ui.Panel
+import run.ntsn.lufi.ui.Panel2
+import run.ntsn.lufi.ui.TextMuted
+import run.ntsn.lufi.ui.TextMuted2
+import run.ntsn.lufi.ui.TextPrimary
 
 @Composable
 fun AddDeviceDialog(onDismiss: () -> Unit) {
@@ -85,12 +85,12 @@ fun ConfirmDialog(title: String, message: String, confirmLabel: String = "Delete
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(title, style = MaterialTheme.typography.titleLarge) },
-        text = { Text(message, color = textMuted, style = MaterialTheme.typography.bodyMedium) },
-        dismissButton = { TextButton(onDismiss) { Text("Cancel", color = textMuted) } },
+        text = { Text(message, color = TextMuted, style = MaterialTheme.typography.bodyMedium) },
+        dismissButton = { TextButton(onDismiss) { Text("Cancel", color = TextMuted) } },
         confirmButton = { TextButton({ onConfirm(); onDismiss() }) {
-            Text(confirmLabel, color = if (destructive) accent else textPrimary)
+            Text(confirmLabel, color = if (destructive) Accent else TextPrimary)
         } },
-        containerColor = panel,
+        containerColor = Panel,
     )
 }
 
@@ -136,31 +136,31 @@ fun PairDialog(pairing: PairingView, onDismiss: () -> Unit, onDone: () -> Unit) 
         }
         onDismiss()
     }) {
-        Surface(shape = RoundedCornerShape(16.dp), color = panel, contentColor = textPrimary) {
+        Surface(shape = RoundedCornerShape(16.dp), color = Panel, contentColor = TextPrimary) {
             Column(Modifier.padding(20.dp)) {
                 Text(stringResource(R.string.pair_title), style = MaterialTheme.typography.titleLarge)
                 Spacer(Modifier.height(10.dp))
                 Text(stringResource(R.string.pair_prompt))
                 Spacer(Modifier.height(10.dp))
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(stringResource(R.string.pair_code), color = textMuted2,
+                    Text(stringResource(R.string.pair_code), color = TextMuted2,
                         modifier = Modifier.padding(end = 8.dp))
                     Box(Modifier.size(width = 100.dp, height = 32.dp)
-                        .background(accent, RoundedCornerShape(4.dp)), contentAlignment = Alignment.Center) {
-                        Text(pairing.sas, color = textPrimary,
+                        .background(Accent, RoundedCornerShape(4.dp)), contentAlignment = Alignment.Center) {
+                        Text(pairing.sas, color = TextPrimary,
                             style = MaterialTheme.typography.titleMedium)
                     }
                 }
                 Text(stringResource(if (pairing.incoming) R.string.pair_offline else R.string.pair_waiting),
-                    color = textMuted2)
+                    color = TextMuted2)
                 if (error.isNotEmpty()) {
                     Spacer(Modifier.height(10.dp))
-                    Text(error, color = accent)
+                    Text(error, color = Accent)
                 }
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                     if (pairing.incoming) {
                         TextButton(enabled = !busy.value, onClick = { scope.launch { declinePairing(pairing, busy, onDismiss) } }) {
-                            Text("Deny", color = textMuted)
+                            Text("Deny", color = TextMuted)
                         }
                         TextButton(enabled = !busy.value, onClick = {
                             busy.value = true
@@ -177,7 +177,7 @@ fun PairDialog(pairing: PairingView, onDismiss: () -> Unit, onDone: () -> Unit) 
                         }
                     } else {
                         TextButton(onClick = { scope.launch { cancelPairing(pairing) }; onDismiss() }) {
-                            Text(stringResource(R.string.cancel), color = textMuted)
+                            Text(stringResource(R.string.cancel), color = TextMuted)
                         }
                     }
                 }
@@ -200,11 +200,11 @@ fun TextInputDialog(title: String, label: String, initial: String = "", confirm:
         title = { Text(title, style = MaterialTheme.typography.titleLarge) },
         text = { OutlinedTextField(name, { name = it }, label = { Text(label) }, singleLine = true,
             colors = fieldColors(), modifier = Modifier.fillMaxWidth()) },
-        dismissButton = { TextButton(onDismiss) { Text("Cancel", color = textMuted) } },
+        dismissButton = { TextButton(onDismiss) { Text("Cancel", color = TextMuted) } },
         confirmButton = { TextButton({ onConfirm(name.trim()); onDismiss() }, enabled = name.isNotBlank()) {
-            Text(confirm, color = if (name.isNotBlank()) accent else textMuted2)
+            Text(confirm, color = if (name.isNotBlank()) Accent else TextMuted2)
         } },
-        containerColor = panel,
+        containerColor = Panel,
     )
 }
 
@@ -215,8 +215,8 @@ fun TextInputDialog(title: String, label: String, initial: String = "", confirm:
  */
 @Composable
 fun fieldColors() = OutlinedTextFieldDefaults.colors(
-    focusedTextColor = textPrimary, unfocusedTextColor = textPrimary,
-    focusedBorderColor = accent, unfocusedBorderColor = line,
-    cursorColor = accent, focusedLabelColor = accent, unfocusedLabelColor = textMuted2,
-    focusedContainerColor = panel2, unfocusedContainerColor = panel2,
+    focusedTextColor = TextPrimary, unfocusedTextColor = TextPrimary,
+    focusedBorderColor = Accent, unfocusedBorderColor = Line,
+    cursorColor = Accent, focusedLabelColor = Accent, unfocusedLabelColor = TextMuted2,
+    focusedContainerColor = Panel2, unfocusedContainerColor = Panel2,
 )

@@ -45,9 +45,9 @@ import kotlinx.coroutines.launch
 
 import run.ntsn.lufi.SettingsScreenContent
 
-import run.ntsn.lufi.ui.line
-import run.ntsn.lufi.ui.panel
-import run.ntsn.lufi.ui.textMuted2
+import run.ntsn.lufi.ui.Line
+import run.ntsn.lufi.ui.Panel
+import run.ntsn.lufi.ui.TextMuted2
 
 /**
  * Renders only what `status` holds and never mutates it. Every change goes through
@@ -161,8 +161,8 @@ internal fun SettingsCard(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(panel, RoundedCornerShape(16.dp))
-            .border(1.dp, line, RoundedCornerShape(16.dp)),
+            .background(Panel, RoundedCornerShape(16.dp))
+            .border(1.dp, Line, RoundedCornerShape(16.dp)),
     ) {
         Row(
             modifier = Modifier
@@ -183,7 +183,7 @@ internal fun SettingsCard(
             // the right edge.
             Column(modifier = Modifier.weight(1f)) {
                 Text(title, style = MaterialTheme.typography.titleSmall)
-                Text(subtitle, color = textMuted2, style = MaterialTheme.typography.bodySmall)
+                Text(subtitle, color = TextMuted2, style = MaterialTheme.typography.bodySmall)
             }
             if (trailing != null) {
                 trailing()
@@ -219,7 +219,7 @@ internal fun SettingRow(
             Text(title, style = MaterialTheme.typography.bodyMedium)
             Text(
                 subtitle,
-                color = textMuted2,
+                color = TextMuted2,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
                 style = MaterialTheme.typography.bodySmall,

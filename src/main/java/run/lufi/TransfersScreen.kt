@@ -40,18 +40,18 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
-import run.ntsn.lufi.ui.accent
-import run.ntsn.lufi.ui.accent2
-import run.ntsn.lufi.ui.danger
+import run.ntsn.lufi.ui.Accent
+import run.ntsn.lufi.ui.Accent2
+import run.ntsn.lufi.ui.Danger
+import run.ntsn.lufi.ui.Line
+import run.ntsn.lufi.ui.Panel
+import run.ntsn.lufi.ui.Success
+import run.ntsn.lufi.ui.TextMuted
+import run.ntsn.lufi.ui.TextMuted2
+import run.ntsn.lufi.ui.Warn
 import run.ntsn.lufi.ui.formatBytes
 import run.ntsn.lufi.ui.formatEta
 import run.ntsn.lufi.ui.formatSpeed
-import run.ntsn.lufi.ui.line
-import run.ntsn.lufi.ui.panel
-import run.ntsn.lufi.ui.success
-import run.ntsn.lufi.ui.textMuted
-import run.ntsn.lufi.ui.textMuted2
-import run.ntsn.lufi.ui.warn
 
 @Composable
 fun TransfersScreen(status: Status, bottomBar: @Composable () -> Unit) {
@@ -68,7 +68,7 @@ fun TransfersScreen(status: Status, bottomBar: @Composable () -> Unit) {
                         Text("Transfers", style = MaterialTheme.typography.headlineLarge)
                         Text(
                             if (active.isEmpty()) "Real-time progress for your files" else "${active.size} active · ${formatSpeed(active.sumOf { it.speedBps })}",
-                            color = textMuted,
+                            color = TextMuted,
                             style = MaterialTheme.typography.bodySmall
                         )
                     }
@@ -76,7 +76,7 @@ fun TransfersScreen(status: Status, bottomBar: @Composable () -> Unit) {
                         // The scope comes from rememberCoroutineScope, so a clear still running is
                         // cancelled if this screen leaves composition.
                         TextButton(onClick = { scope.launch { EngineController.clearTransfers() } }) {
-                            Text("Clear history", color = textMuted)
+                            Text("Clear history", color = TextMuted)
                         }
                     }
                 }
@@ -96,9 +96,9 @@ fun TransfersScreen(status: Status, bottomBar: @Composable () -> Unit) {
             if (status.transfers.isEmpty()) {
                 item {
                     Column(modifier = Modifier.fillMaxWidth().padding(top = 80.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                        Icon(Icons.Rounded.ArrowUpward, contentDescription = null, tint = textMuted2)
+                        Icon(Icons.Rounded.ArrowUpward, contentDescription = null, tint = TextMuted2)
                         Text("No transfers yet", style = MaterialTheme.typography.titleSmall)
-                        Text("Send files from the Devices tab to start", color = textMuted2, style = MaterialTheme.typography.labelSmall)
+                        Text("Send files from the Devices tab to start", color = TextMuted2, style = MaterialTheme.typography.labelSmall)
                     }
                 }
             }
@@ -109,8 +109,8 @@ fun TransfersScreen(status: Status, bottomBar: @Composable () -> Unit) {
 @Composable
 fun SectionHeader(text: String, accent: Boolean = false) {
     Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-        if (accent) Box(modifier = Modifier.size(6.dp).background(accent2, CircleShape))
-        Text(text.uppercase(), color = textMuted2, style = MaterialTheme.typography.labelSmall, modifier = Modifier.padding(top = 8.dp, bottom = 2.dp))
+        if (accent) Box(modifier = Modifier.size(6.dp).background(Accent2, CircleShape))
+        Text(text.uppercase(), color = TextMuted2, style = MaterialTheme.typography.labelSmall, modifier = Modifier.padding(top = 8.dp, bottom = 2.dp))
     }
 }
 
@@ -121,18 +121,18 @@ fun TransferCard(t: TransferView, onCancel: (() -> Unit)? = null) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(panel, RoundedCornerShape(14.dp))
-            .border(1.dp, if (t.status == "error") danger.copy(alpha = 0.2f) else line, RoundedCornerShape(14.dp))
+            .background(Panel, RoundedCornerShape(14.dp))
+            .border(1.dp, if (t.status == "error") Danger.copy(alpha = 0.2f) else Line, RoundedCornerShape(14.dp))
             .padding(14.dp)
     ) {
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(11.dp)) {
-            Box(modifier = Modifier.size(38.dp).background(if (isUp) accent.copy(alpha = 0.1f) else accent2.copy(alpha = 0.09f), RoundedCornerShape(10.dp)), contentAlignment = Alignment.Center) {
-                Icon(if (isUp) Icons.Rounded.ArrowUpward else Icons.Rounded.ArrowDownward, contentDescription = null, modifier = Modifier.size(19.dp), tint = if (isUp) accent else accent2)
+            Box(modifier = Modifier.size(38.dp).background(if (isUp) Accent.copy(alpha = 0.1f) else Accent2.copy(alpha = 0.09f), RoundedCornerShape(10.dp)), contentAlignment = Alignment.Center) {
+                Icon(if (isUp) Icons.Rounded.ArrowUpward else Icons.Rounded.ArrowDownward, contentDescription = null, modifier = Modifier.size(19.dp), tint = if (isUp) Accent else Accent2)
             }
             Column(modifier = Modifier.weight(1f)) {
                 // While no file name is known (blank), the card falls back to the direction label.
                 Text(t.currentFile.ifBlank { if (isUp) "Upload" else "Download" }, style = MaterialTheme.typography.titleSmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                Text("${if (isUp) "to" else "from"} ${t.peerName}", color = textMuted2, style = MaterialTheme.typography.bodySmall, maxLines = 1)
+                Text("${if (isUp) "to" else "from"} ${t.peerName}", color = TextMuted2, style = MaterialTheme.typography.bodySmall, maxLines = 1)
             }
             // Only cards from the Active section get onCancel, so a close button appears there and
             // history cards always show the pill. An active card without onCancel falls back to
@@ -141,23 +141,23 @@ fun TransferCard(t: TransferView, onCancel: (() -> Unit)? = null) {
         }
         // The bar appears only while the transfer is active. It reads t.progress on each draw, so
         // the value is meant as a fraction from 0 to 1.
-        if (t.active) LinearProgressIndicator(progress = { t.progress }, modifier = Modifier.fillMaxWidth().padding(top = 11.dp).height(3.dp), color = accent2, trackColor = Color(0x14FFFFFF))
+        if (t.active) LinearProgressIndicator(progress = { t.progress }, modifier = Modifier.fillMaxWidth().padding(top = 11.dp).height(3.dp), color = Accent2, trackColor = Color(0x14FFFFFF))
         Row(modifier = Modifier.fillMaxWidth().padding(top = 8.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-            Text("${formatBytes(t.bytesDone)} / ${formatBytes(t.totalBytes)}", color = textMuted2, style = MaterialTheme.typography.bodySmall)
+            Text("${formatBytes(t.bytesDone)} / ${formatBytes(t.totalBytes)}", color = TextMuted2, style = MaterialTheme.typography.bodySmall)
             // The file count is shown only for multi-file transfers, since "1/1 files" adds
             // nothing.
-            if (t.totalFiles > 1) Text("${t.filesDone}/${t.totalFiles} files", color = textMuted2, style = MaterialTheme.typography.bodySmall)
+            if (t.totalFiles > 1) Text("${t.filesDone}/${t.totalFiles} files", color = TextMuted2, style = MaterialTheme.typography.bodySmall)
             Spacer(Modifier.weight(1f))
             // Speed and ETA are hidden when not positive, so a stalled or just-started transfer
             // shows no "0 B/s" or "0s left".
             if (t.active && t.speedBps > 0) {
-                Text(formatSpeed(t.speedBps), color = accent2, style = MaterialTheme.typography.labelSmall)
-                if (t.etaSecs > 0) Text("${formatEta(t.etaSecs)} left", color = textMuted2, style = MaterialTheme.typography.bodySmall)
+                Text(formatSpeed(t.speedBps), color = Accent2, style = MaterialTheme.typography.labelSmall)
+                if (t.etaSecs > 0) Text("${formatEta(t.etaSecs)} left", color = TextMuted2, style = MaterialTheme.typography.bodySmall)
             }
             // The error text is shown only for failed transfers that carry a message, capped at
             // two lines.
             if (t.status == "error" && t.error.isNotBlank()) {
-                Text(t.error, color = danger, style = MaterialTheme.typography.bodySmall, maxLines = 2, overflow = TextOverflow.Ellipsis)
+                Text(t.error, color = Danger, style = MaterialTheme.typography.bodySmall, maxLines = 2, overflow = TextOverflow.Ellipsis)
             }
         }
     }
@@ -168,12 +168,12 @@ private fun StatusPill(t: TransferView) {
     // Statuses are matched as exact strings. Any unrecognised value, including a running
     // transfer's, is shown as "Active".
     val (label, color, icon) = when (t.status) {
-        "verifying" -> Triple("Verifying", warn, Icons.Rounded.Refresh)
-        "preparing" -> Triple("Preparing", warn, Icons.Rounded.Refresh)
-        "done" -> Triple("Complete", success, Icons.Rounded.CheckCircle)
-        "error" -> Triple("Failed", danger, Icons.Rounded.ErrorOutline)
-        "cancelled" -> Triple("Cancelled", textMuted2, Icons.Rounded.Close)
-        else -> Triple("Active", accent2, Icons.Rounded.Refresh)
+        "verifying" -> Triple("Verifying", Warn, Icons.Rounded.Refresh)
+        "preparing" -> Triple("Preparing", Warn, Icons.Rounded.Refresh)
+        "done" -> Triple("Complete", Success, Icons.Rounded.CheckCircle)
+        "error" -> Triple("Failed", Danger, Icons.Rounded.ErrorOutline)
+        "cancelled" -> Triple("Cancelled", TextMuted2, Icons.Rounded.Close)
+        else -> Triple("Active", Accent2, Icons.Rounded.Refresh)
     }
     Row(
         modifier = Modifier.background(color.copy(alpha = 0.08f), CircleShape).border(1.dp, color.copy(alpha = 0.18f), CircleShape).padding(horizontal = 8.dp, vertical = 3.dp),

@@ -13,8 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import run.lufi.SharingService
 import run.lufi.Status
-import run.ntsn.lufi.ui.textMuted
-import run.ntsn.lufi.ui.textMuted2
+import run.ntsn.lufi.ui.TextMuted
+import run.ntsn.lufi.ui.TextMuted2
 
 private fun stopSharing(context: Context) {
     SharingService.stop(context)
@@ -25,11 +25,11 @@ private fun stopSharing(context: Context) {
 fun AboutCardContent(context: Context, status: Status) {
     // Read once so the description and the three info lines share the same text style.
     val bodyStyle = MaterialTheme.typography.bodySmall
-    Text("Lufi transfers files directly between devices on your Wi-Fi. Your files never touch a cloud server, and discovery works without internet access.", modifier = Modifier.padding(horizontal = 0.dp, vertical = 6.dp), color = textMuted, style = bodyStyle)
+    Text("Lufi transfers files directly between devices on your Wi-Fi. Your files never touch a cloud server, and discovery works without internet access.", modifier = Modifier.padding(horizontal = 0.dp, vertical = 6.dp), color = TextMuted, style = bodyStyle)
     Column(modifier = Modifier.padding(start = 0.dp, top = 0.dp, end = 0.dp, bottom = 10.dp), verticalArrangement = Arrangement.spacedBy(14.dp)) {
-        Text("Version ${status.version}", color = textMuted2, style = bodyStyle)
-        Text("Protocol v1", color = textMuted2, style = bodyStyle)
-        Text("MIT", color = textMuted2, style = bodyStyle)
+        Text("Version ${status.version}", color = TextMuted2, style = bodyStyle)
+        Text("Protocol v1", color = TextMuted2, style = bodyStyle)
+        Text("MIT", color = TextMuted2, style = bodyStyle)
     }
     // Stops sharing through SharingService right away. Zero content padding removes the button's
     // own inset.

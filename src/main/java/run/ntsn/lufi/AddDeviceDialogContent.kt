@@ -13,9 +13,9 @@ import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import run.lufi.EngineController
-import run.ntsn.lufi.ui.accent
-import run.ntsn.lufi.ui.panel
-import run.ntsn.lufi.ui.textMuted
+import run.ntsn.lufi.ui.Accent
+import run.ntsn.lufi.ui.Panel
+import run.ntsn.lufi.ui.TextMuted
 
 @Composable
 fun AddDeviceDialogContent(
@@ -57,13 +57,13 @@ fun AddDeviceDialogContent(
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text("Add a device", style = MaterialTheme.typography.titleLarge) },
-        dismissButton = { TextButton(onDismiss) { Text("Cancel", color = textMuted) } },
-        containerColor = panel,
+        dismissButton = { TextButton(onDismiss) { Text("Cancel", color = TextMuted) } },
+        containerColor = Panel,
         confirmButton = {
             Button(
                 onClick = { onConnect() },
                 enabled = addr.value.isNotBlank() && !busy.value,
-                colors = ButtonDefaults.buttonColors(containerColor = accent, contentColor = Color(0xFF071021)),
+                colors = ButtonDefaults.buttonColors(containerColor = Accent, contentColor = Color(0xFF071021)),
             ) { Text(if (busy.value) "Connecting…" else "Connect") }
         },
         text = {

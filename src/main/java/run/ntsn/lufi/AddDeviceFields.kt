@@ -15,8 +15,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import run.lufi.fieldColors
-import run.ntsn.lufi.ui.danger
-import run.ntsn.lufi.ui.textMuted
+import run.ntsn.lufi.ui.Danger
+import run.ntsn.lufi.ui.TextMuted
 
 /**
  * Edits the caller's state holders directly; the dialog reads the same objects when connecting.
@@ -30,7 +30,7 @@ fun AddDeviceFields(
     Column {
         Text(
             "For networks where automatic discovery is blocked. Find the address on the other device under Settings.",
-            color = textMuted,
+            color = TextMuted,
             style = MaterialTheme.typography.bodySmall,
         )
         Spacer(Modifier.height(14.dp))
@@ -61,7 +61,7 @@ fun AddDeviceFields(
         if (error.value.isNotBlank()) {
             Text(
                 error.value,
-                color = danger,
+                color = Danger,
                 modifier = Modifier.padding(top = 8.dp),
                 style = MaterialTheme.typography.bodySmall,
             )

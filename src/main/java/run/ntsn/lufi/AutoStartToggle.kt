@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import run.lufi.EngineController
 import run.lufi.Status
-import run.ntsn.lufi.ui.accent
+import run.ntsn.lufi.ui.Accent
 
 @Composable
 internal fun AutoStartToggle(
@@ -15,5 +15,5 @@ internal fun AutoStartToggle(
     // Unlike the other toggles, this calls EngineController instead of patch, so it needs no
     // scope.
     Switch(status.settings.autoStart, onCheckedChange = { on ->
-            EngineController.setAutoStart(on) }, colors = SwitchDefaults.colors(checkedThumbColor = Color.White, checkedTrackColor = accent))
+            EngineController.setAutoStart(on) }, colors = SwitchDefaults.colors(checkedThumbColor = Color.White, checkedTrackColor = Accent))
 }

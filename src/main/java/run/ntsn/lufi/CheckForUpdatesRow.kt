@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import run.lufi.EngineController
 import run.lufi.UpdateAsset
 import run.lufi.UpdateManager
-import run.ntsn.lufi.ui.textPrimary
+import run.ntsn.lufi.ui.TextPrimary
 
 /**
  * Shows a found update through updateState, or reports via EngineController when there is none or
@@ -42,4 +42,4 @@ private fun checkForUpdates(scope: CoroutineScope, checkingState: MutableState<B
 @Suppress("FunctionName")
 @Composable
 fun CheckForUpdatesRow(scope: CoroutineScope, context: Context, checkingState: MutableState<Boolean>, updateState: MutableState<UpdateAsset?>) =
-    Button(onClick = { checkForUpdates(scope, checkingState, context, updateState) }, enabled = !checkingState.value, shape = RoundedCornerShape(9.dp), colors = ButtonDefaults.buttonColors(containerColor = Color(0x0DFFFFFF), contentColor = textPrimary), content = { CheckButtonLabel(checkingState) })
+    Button(onClick = { checkForUpdates(scope, checkingState, context, updateState) }, enabled = !checkingState.value, shape = RoundedCornerShape(9.dp), colors = ButtonDefaults.buttonColors(containerColor = Color(0x0DFFFFFF), contentColor = TextPrimary), content = { CheckButtonLabel(checkingState) })

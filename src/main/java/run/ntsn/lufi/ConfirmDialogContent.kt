@@ -7,7 +7,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
-import run.ntsn.lufi.ui.accent
+import run.ntsn.lufi.ui.Accent
+import run.ntsn.lufi.ui.Danger
 
 @Composable
 fun ConfirmDialogContent(
@@ -30,7 +31,7 @@ fun ConfirmDialogContent(
             Button(
                 onClick = onClick,
                 colors = ButtonDefaults.buttonColors(
-                    containerColor = if (danger) run.ntsn.lufi.ui.danger.copy(alpha = 0.18f) else accent,
+                    containerColor = if (danger) Danger.copy(alpha = 0.18f) else Accent,
                     contentColor = if (danger) Color(0xFFFFB1BA) else Color(0xFF071021),
                 ),
             ) { Text(confirm) }

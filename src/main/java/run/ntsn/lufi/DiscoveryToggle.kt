@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.CoroutineScope
 import run.lufi.Status
 import run.lufi.patch
-import run.ntsn.lufi.ui.accent
+import run.ntsn.lufi.ui.Accent
 
 @Composable
 internal fun DiscoveryToggle(
@@ -16,5 +16,5 @@ internal fun DiscoveryToggle(
 ) {
     // Sends only the changed key; the switch keeps showing the old value until status reflects the
     // patch.
-    Switch(status.settings.discoveryEnabled, onCheckedChange = { on -> patch(scope, mapOf("discovery_enabled" to on)) }, colors = SwitchDefaults.colors(checkedThumbColor = Color.White, checkedTrackColor = accent))
+    Switch(status.settings.discoveryEnabled, onCheckedChange = { on -> patch(scope, mapOf("discovery_enabled" to on)) }, colors = SwitchDefaults.colors(checkedThumbColor = Color.White, checkedTrackColor = Accent))
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.CoroutineScope
 import run.lufi.Status
 import run.lufi.patch
-import run.ntsn.lufi.ui.accent
+import run.ntsn.lufi.ui.Accent
 
 @Composable
 internal fun NotifyTransfersToggle(
@@ -16,5 +16,5 @@ internal fun NotifyTransfersToggle(
 ) {
     // Partial update under "notify_transfers"; the checked state follows status, not the tap,
     // until status updates.
-    Switch(status.settings.notifyTransfers, onCheckedChange = { on -> patch(scope, mapOf("notify_transfers" to on)) }, colors = SwitchDefaults.colors(checkedThumbColor = Color.White, checkedTrackColor = accent))
+    Switch(status.settings.notifyTransfers, onCheckedChange = { on -> patch(scope, mapOf("notify_transfers" to on)) }, colors = SwitchDefaults.colors(checkedThumbColor = Color.White, checkedTrackColor = Accent))
 }

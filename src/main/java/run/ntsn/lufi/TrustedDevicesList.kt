@@ -25,10 +25,10 @@ import run.lufi.DeviceView
 import run.lufi.Status
 import run.ntsn.lufi.ui.DeviceGlyph
 import run.ntsn.lufi.ui.OnlineDot
-import run.ntsn.lufi.ui.textMuted
-import run.ntsn.lufi.ui.textMuted2
+import run.ntsn.lufi.ui.TextMuted
+import run.ntsn.lufi.ui.TextMuted2
 
-private val revokeButtonContent: @Composable () -> Unit = { Icon(Icons.Rounded.LinkOff, contentDescription = "Revoke", modifier = Modifier.size(17.dp), tint = textMuted2) }
+private val revokeButtonContent: @Composable () -> Unit = { Icon(Icons.Rounded.LinkOff, contentDescription = "Revoke", modifier = Modifier.size(17.dp), tint = TextMuted2) }
 
 @Composable
 internal fun TrustedDevicesList(
@@ -39,12 +39,12 @@ internal fun TrustedDevicesList(
     val paired = status.devices.filter { it.paired }
     // With no paired devices the placeholder shows and the loop below draws nothing.
     if (paired.isEmpty()) {
-        Text("No trusted devices yet.", Modifier.padding(vertical = 8.dp), color = textMuted2, style = MaterialTheme.typography.bodySmall)
+        Text("No trusted devices yet.", Modifier.padding(vertical = 8.dp), color = TextMuted2, style = MaterialTheme.typography.bodySmall)
     }
     for (view in paired) {
         Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.CenterVertically) {
             Box(Modifier.size(34.dp).background(Color(0x0AFFFFFF), RoundedCornerShape(9.dp)), contentAlignment = Alignment.Center) {
-                DeviceGlyph(view.platform, 18.dp, textMuted)
+                DeviceGlyph(view.platform, 18.dp, TextMuted)
             }
             Column(Modifier.weight(1f)) {
                 Text(view.name, style = MaterialTheme.typography.bodyMedium)
@@ -53,7 +53,7 @@ internal fun TrustedDevicesList(
                 // field.
                 val addr = view.addr.ifBlank { "not seen yet" }
                 // maxLines = 1 keeps a long address from growing the row height.
-                Text("$online · $addr", color = textMuted2, maxLines = 1, style = MaterialTheme.typography.bodySmall)
+                Text("$online · $addr", color = TextMuted2, maxLines = 1, style = MaterialTheme.typography.bodySmall)
             }
             // view.paired is always true here because of the filter above.
             OnlineDot(view.online, view.paired)

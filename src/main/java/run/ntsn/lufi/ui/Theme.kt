@@ -27,20 +27,6 @@ val Danger = Color(0xFFFF6B7A)
 val Warn = Color(0xFFF6C177)
 val Success = Color(0xFF6EE7A8)
 
-// The same colours under the lower-case names part of the code imports. Their getters need other
-// JVM names, since getAccent() etc. already belong to the capitalised values.
-@get:JvmName("accentColor") val accent = Accent
-@get:JvmName("accent2Color") val accent2 = Accent2
-@get:JvmName("dangerColor") val danger = Danger
-@get:JvmName("lineColor") val line = Line
-@get:JvmName("panelColor") val panel = Panel
-@get:JvmName("panel2Color") val panel2 = Panel2
-@get:JvmName("successColor") val success = Success
-@get:JvmName("textMutedColor") val textMuted = TextMuted
-@get:JvmName("textMuted2Color") val textMuted2 = TextMuted2
-@get:JvmName("textPrimaryColor") val textPrimary = TextPrimary
-@get:JvmName("warnColor") val warn = Warn
-
 // Slots not named here keep Material's dark-theme values.
 private val Colors = darkColorScheme(
     primary = Accent,
