@@ -63,15 +63,15 @@ fun AddDeviceDialog(onDismiss: () -> Unit) {
     val scope = rememberCoroutineScope()
     // Address text as typed; it is trimmed only when submitted, so the field keeps any spaces the
     // user pasted.
-    val state = remember { mutableStateOf("") }
+    val addr = remember { mutableStateOf("") }
     // The port is held as text so the field can show partial input; an empty one falls back to
     // 47800 when connecting.
-    val livPort = remember { mutableStateOf("47800") }
+    val port = remember { mutableStateOf("47800") }
     val error = remember { mutableStateOf("") }
     // True while addManual runs, which disables Connect so a second tap cannot start a second
     // request.
     val busy = remember { mutableStateOf(false) }
-    AddDeviceDialogContent(scope, onDismiss, busy, error, state, livPort)
+    AddDeviceDialogContent(scope, onDismiss, busy, error, addr, port)
 }
 
 /**

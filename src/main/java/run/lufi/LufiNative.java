@@ -20,19 +20,19 @@ public final class LufiNative {
 
     public static native String config();
 
-    public static native String localList(String token);
+    public static native String localList(String path);
 
     public static native String pairApprove(String session, boolean accept);
 
-    public static native String pairBegin(String host);
+    public static native String pairBegin(String peerId);
 
     public static native void pairCancel(String session);
 
     public static native String pairPoll(String session);
 
-    public static native String remoteDelete(String peer, String name, boolean recursive);
+    public static native String remoteDelete(String peer, String path, boolean recursive);
 
-    public static native String remoteList(String peer, String prefix);
+    public static native String remoteList(String peer, String path);
 
     public static native String remoteMkdir(String peer, String path);
 
@@ -40,15 +40,15 @@ public final class LufiNative {
 
     public static native String remoteWalk(String peer, String url);
 
-    public static native String removePeer(String token);
+    public static native String removePeer(String peerId);
 
-    public static native String removeRoot(String name);
+    public static native String removeRoot(String rootId);
 
     public static native String start(String dataDir, String deviceName, int port, String rootsJson, String downloadDir);
 
     public static native String startDownload(String peer, String items, String dest);
 
-    public static native String startUpload(String peer, String items, String taskId);
+    public static native String startUpload(String peer, String items, String targetFolder);
 
     public static native String status();
 

@@ -30,8 +30,8 @@ internal object NativeApi {
 
     suspend fun stop(): String = io { LufiNative.stop() }
 
-    suspend fun updateSettings(settings: Map<String, Any?>): run.lufi.Settings =
-        io { parse(LufiNative.updateSettings(gson.toJson(settings)), run.lufi.Settings::class.java) }
+    suspend fun updateSettings(settings: Map<String, Any?>): Settings =
+        io { parse(LufiNative.updateSettings(gson.toJson(settings)), Settings::class.java) }
 
     suspend fun removePeer(peerId: String) = io { ensureOk(LufiNative.removePeer(peerId)) }
 
@@ -39,18 +39,18 @@ internal object NativeApi {
 
     suspend fun pairBegin(peerId: String): PairingView = io { parse(LufiNative.pairBegin(peerId), PairingView::class.java) }
 
-    suspend fun pairPoll(peerId: String): PairingView = io { parse(LufiNative.pairPoll(peerId), PairingView::class.java) }
+    suspend fun pairPoll(requestId: String): PairingView = io { parse(LufiNative.pairPoll(requestId), PairingView::class.java) }
 
-    suspend fun pairApprove(peerId: String, approve: Boolean): PairingView =
-        io { parse(LufiNative.pairApprove(peerId, approve), PairingView::class.java) }
+    suspend fun pairApprove(requestId: String, approve: Boolean): PairingView =
+        io { parse(LufiNative.pairApprove(requestId, approve), PairingView::class.java) }
 
-    suspend fun pairCancel(peerId: String) = io { LufiNative.pairCancel(peerId) }
+    suspend fun pairCancel(requestId: String) = io { LufiNative.pairCancel(requestId) }
 
     suspend fun addRoot(name: String, path: String): RootView = io { parse(LufiNative.addRoot(name, path), RootView::class.java) }
 
     suspend fun removeRoot(root: String) = io { ensureOk(LufiNative.removeRoot(root)) }
 
-    suspend fun remoteList(peerId: String, folderId: String): Listing = io { parse(LufiNative.remoteList(peerId, folderId), Listing::class.java) }
+    suspend fun remoteList(peerId: String, path: String): Listing = io { parse(LufiNative.remoteList(peerId, path), Listing::class.java) }
 
     suspend fun remoteMkdir(peerId: String, path: String) = io { ensureOk(LufiNative.remoteMkdir(peerId, path)) }
 

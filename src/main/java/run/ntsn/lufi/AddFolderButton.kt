@@ -1,6 +1,6 @@
 /*
  * Renders a button, a plus icon beside "Add", whose tap writes the string "root" into the
- * caller's pickerDelegate.
+ * caller's pickerState.
  * That write is the only change it makes, and acting on the value is left to the state's owner.
  */
 package run.ntsn.lufi
@@ -19,8 +19,8 @@ import androidx.compose.ui.unit.dp
 import run.ntsn.lufi.ui.Accent
 
 @Composable
-fun AddFolderButton(pickerDelegate: MutableState<String?>) {
-	TextButton(onClick = { pickerDelegate.onRootPickerOpened() }) {
+fun AddFolderButton(pickerState: MutableState<String?>) {
+	TextButton(onClick = { pickerState.onRootPickerOpened() }) {
 		Icon(Icons.Default.Add, contentDescription = null, modifier = Modifier.size(16.dp), tint = Accent)
 		Text("Add", color = Accent, style = MaterialTheme.typography.labelMedium)
 	}

@@ -11,11 +11,8 @@ import run.ntsn.lufi.ui.Accent
 
 private val availabilityIcon: @Composable () -> Unit = { Icon(Icons.Rounded.Wifi, contentDescription = null, tint = Accent) }
 
-/**
- * Despite the lowercase name this is composable, so call it only from composition.
- */
 @Composable
-internal fun availabilityCard(status: Status, scope: CoroutineScope) {
+internal fun AvailabilityCard(status: Status, scope: CoroutineScope) {
     SettingsCard(availabilityIcon, "Availability", "Stay reachable in the background") {
         AvailabilityRows(status, scope)
     }

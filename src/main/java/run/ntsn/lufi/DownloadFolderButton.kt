@@ -11,12 +11,12 @@ import run.ntsn.lufi.ui.Accent
 private val browseButtonContent: @Composable RowScope.() -> Unit = { Text("Change", color = Accent, style = MaterialTheme.typography.labelMedium) }
 
 /**
- * Only sets state; opening the picker is left to whoever observes pickerDelegate.
+ * Only sets state; opening the picker is left to whoever observes pickerState.
  */
 @Composable
 internal fun DownloadFolderButton(
-    pickerDelegate: MutableState<String?>,
+    pickerState: MutableState<String?>,
 ) {
     // Selects the download folder as the target of the folder picker.
-    OutlinedButton(onClick = { pickerDelegate.value = "download" }, content = browseButtonContent)
+    OutlinedButton(onClick = { pickerState.value = "download" }, content = browseButtonContent)
 }

@@ -1,7 +1,7 @@
 /*
  * Lists every shared root folder from Status with a delete button, then shows a switch for sharing
  * all internal storage. Delete launches removeRootAction in the caller's scope, so the click
- * handler itself never suspends. The switch writes shareAllDelegate first and then calls
+ * handler itself never suspends. The switch writes shareAllState first and then calls
  * EngineController, so the shown position changes as soon as the user toggles it.
  */
 package run.ntsn.lufi
@@ -47,7 +47,7 @@ import run.ntsn.lufi.ui.TextMuted2
 fun RootsAndShareContent(
     status: Status,
     scope: CoroutineScope,
-    shareAllDelegate: MutableState<Boolean>,
+    shareAllState: MutableState<Boolean>,
 ) {
 	// The empty-state text is added on top of the loop below, which simply draws nothing when
 	// roots is empty.
@@ -112,11 +112,11 @@ fun RootsAndShareContent(
 				style = MaterialTheme.typography.bodySmall
 			)
 		}
-		// The checked state comes only from shareAllDelegate, not from Status, so the switch shows
+		// The checked state comes only from shareAllState, not from Status, so the switch shows
 		// the local choice.
 		Switch(
-			checked = shareAllDelegate.value,
-			onCheckedChange = { shareAllDelegate.onShareAllToggled(it) },
+			checked = shareAllState.value,
+			onCheckedChange = { shareAllState.onShareAllToggled(it) },
 			colors = SwitchDefaults.colors(checkedThumbColor = Color.White, checkedTrackColor = Accent)
 		)
 	}

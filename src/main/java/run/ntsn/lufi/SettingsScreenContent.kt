@@ -42,8 +42,8 @@ private fun buildSettingsListItems(status: Status, nameDialogState: MutableState
     lazyColumn.item { ThisDeviceItem(status, nameDialogState) }
     lazyColumn.item { SharedFoldersItem(status, scope, pickerState, shareAllState) }
     lazyColumn.item { TransfersCard(status, pickerState) }
-    lazyColumn.item { availabilityCard(status, scope) }
-    lazyColumn.item { trustedDevicesCard(status, revokeState) }
+    lazyColumn.item { AvailabilityCard(status, scope) }
+    lazyColumn.item { TrustedDevicesCard(status, revokeState) }
     lazyColumn.item { UpdatesCard(status, scope, context, checkingState, updateState) }
     lazyColumn.item { AboutCard(context, status) }
     lazyColumn.item {}

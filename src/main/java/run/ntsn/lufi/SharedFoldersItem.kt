@@ -21,12 +21,12 @@ private val sharedFoldersIcon: @Composable () -> Unit = { Icon(Icons.Rounded.Fol
 internal fun LazyItemScope.SharedFoldersItem(
     status: Status,
     scope: CoroutineScope,
-    pickerDelegate: MutableState<String?>,
-    shareAllDelegate: MutableState<Boolean>,
+    pickerState: MutableState<String?>,
+    shareAllState: MutableState<Boolean>,
 ) {
     SettingsCard(sharedFoldersIcon, "Shared folders", "Only these can be browsed by trusted devices", {
-        AddFolderButton(pickerDelegate)
+        AddFolderButton(pickerState)
     }) {
-        RootsAndShareContent(status, scope, shareAllDelegate)
+        RootsAndShareContent(status, scope, shareAllState)
     }
 }

@@ -12,11 +12,11 @@ import run.ntsn.lufi.ui.Accent2
 private val transfersIcon: @Composable () -> Unit = { Icon(Icons.Rounded.Download, contentDescription = null, tint = Accent2) }
 
 /**
- * Passes pickerDelegate through so the download button can set it.
+ * Passes pickerState through so the download button can set it.
  */
 @Composable
-internal fun TransfersCard(status: Status, pickerDelegate: MutableState<String?>) {
+internal fun TransfersCard(status: Status, pickerState: MutableState<String?>) {
     SettingsCard(transfersIcon, "Transfers", "Where incoming files are saved") {
-        TransfersCardContent(status, pickerDelegate)
+        TransfersCardContent(status, pickerState)
     }
 }

@@ -11,11 +11,11 @@ import run.ntsn.lufi.ui.TextMuted
 private val parallelStreamsControl: @Composable () -> Unit = { Text("8", color = TextMuted, style = MaterialTheme.typography.bodyMedium) }
 
 @Composable
-internal fun TransfersCardContent(status: Status, pickerDelegate: MutableState<String?>) {
+internal fun TransfersCardContent(status: Status, pickerState: MutableState<String?>) {
     val downloadDir = status.settings.downloadDir
     // A blank path is displayed as "Not set"; the stored setting stays unchanged.
     SettingRow("Download folder", downloadDir.ifBlank { "Not set" }) {
-        DownloadFolderButton(pickerDelegate)
+        DownloadFolderButton(pickerState)
     }
     SettingRow("Parallel streams", "Tuned for multi-gigabit local networks", parallelStreamsControl)
 }

@@ -13,11 +13,11 @@ import run.ntsn.lufi.ui.Accent
 private val trustedDevicesIcon: @Composable () -> Unit = { Icon(Icons.Rounded.Shield, contentDescription = null, tint = Accent) }
 
 /**
- * Revoke requests from the list land in revokeDelegate, passed straight through.
+ * Revoke requests from the list land in revokeState, passed straight through.
  */
 @Composable
-internal fun trustedDevicesCard(status: Status, revokeDelegate: MutableState<DeviceView?>) {
+internal fun TrustedDevicesCard(status: Status, revokeState: MutableState<DeviceView?>) {
     SettingsCard(trustedDevicesIcon, "Trusted devices", "Paired devices can browse your shared folders") {
-        TrustedDevicesList(status, revokeDelegate)
+        TrustedDevicesList(status, revokeState)
     }
 }

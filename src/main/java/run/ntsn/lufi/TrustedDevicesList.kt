@@ -33,7 +33,7 @@ private val revokeButtonContent: @Composable () -> Unit = { Icon(Icons.Rounded.L
 @Composable
 internal fun TrustedDevicesList(
     status: Status,
-    revokeDelegate: MutableState<DeviceView?>,
+    revokeState: MutableState<DeviceView?>,
 ) {
     // Only paired devices are listed here; unpaired ones never get a row or revoke button.
     val paired = status.devices.filter { it.paired }
@@ -58,8 +58,8 @@ internal fun TrustedDevicesList(
             // view.paired is always true here because of the filter above.
             OnlineDot(view.online, view.paired)
             // Only records which device to revoke; confirming and revoking are up to whoever
-            // observes revokeDelegate.
-            IconButton(onClick = { revokeDelegate.value = view }, content = revokeButtonContent)
+            // observes revokeState.
+            IconButton(onClick = { revokeState.value = view }, content = revokeButtonContent)
         }
     }
 }
