@@ -4,9 +4,6 @@ package run.lufi;
  * Bound to the lufi_core library. Every native method is static, so callers write LufiNative.x().
  */
 public final class LufiNative {
-    public static final int $stable = 0;
-    public static final LufiNative INSTANCE = new LufiNative();
-
     private LufiNative() {
     }
 
