@@ -3,7 +3,7 @@ package run.lufi
 /**
  * Failures are reported through emit instead of propagating to the caller.
  */
-suspend fun addStorageRoots(): kotlin.Unit {
+suspend fun addStorageRoots() {
     runCatching {
         EngineController.ensureStorageRoots()
     }.onFailure {

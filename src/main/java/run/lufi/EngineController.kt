@@ -224,7 +224,7 @@ object EngineController {
         scope.launch {
             try {
                 @Suppress("DEPRECATION")
-                val storage = android.os.Environment.getExternalStorageDirectory().absolutePath
+                val storage = Environment.getExternalStorageDirectory().absolutePath
                 if (enabled) {
                     NativeApi.addRoot("Internal storage", storage)
                 } else {

@@ -6,6 +6,7 @@ import android.app.PendingIntent
 import android.app.Service
 import android.content.Context
 import android.content.Intent
+import android.net.wifi.WifiManager
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +23,7 @@ class SharingService : Service() {
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var observeJob: Job? = null
-    private var multicastLock: android.net.wifi.WifiManager.MulticastLock? = null
+    private var multicastLock: WifiManager.MulticastLock? = null
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -30,7 +31,7 @@ class SharingService : Service() {
     private fun acquireMulticast() {
         // If the lock cannot be created or acquired, sharing continues without it.
         runCatching {
-            val wifi = applicationContext.getSystemService(Context.WIFI_SERVICE) as android.net.wifi.WifiManager
+            val wifi = applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
             val lock = wifi.createMulticastLock("lufi-discovery")
             // Not reference-counted, so the single release in onDestroy frees it however often it
             // was acquired.
@@ -102,7 +103,7 @@ class SharingService : Service() {
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
         )
         // The given title is shown as content text under the fixed app title.
-        return NotificationCompat.Builder(this, "lufi_sharing")
+        return NotificationCompat.Builder(this, LufiApp.CHANNEL_ID)
             .setSmallIcon(R.drawable.ic_stat_lufi)
             .setContentTitle(getString(R.string.notif_title))
             .setContentText(title)

@@ -21,7 +21,7 @@ class UpdateWorker(context: Context, params: WorkerParameters) : CoroutineWorker
         val intent = PendingIntent.getActivity(applicationContext, 3, Intent(applicationContext, MainActivity::class.java),
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
-        val notification = NotificationCompat.Builder(applicationContext, "lufi_transfers")
+        val notification = NotificationCompat.Builder(applicationContext, LufiApp.CHANNEL_TRANSFERS)
             .setSmallIcon(R.drawable.ic_stat_lufi)
             .setContentTitle("Lufi ${update.version} is available")
             .setContentText("Open Lufi to update. Your settings and trusted devices stay intact.")

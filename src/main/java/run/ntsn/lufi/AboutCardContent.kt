@@ -25,13 +25,13 @@ private fun stopSharing(context: Context) {
 fun AboutCardContent(context: Context, status: Status) {
     // Read once so the description and the three info lines share the same text style.
     val bodyStyle = MaterialTheme.typography.bodySmall
-    Text("Lufi transfers files directly between devices on your Wi-Fi. Your files never touch a cloud server, and discovery works without internet access.", modifier = Modifier.padding(horizontal = 0.dp, vertical = 6.dp), color = TextMuted, style = bodyStyle)
-    Column(modifier = Modifier.padding(start = 0.dp, top = 0.dp, end = 0.dp, bottom = 10.dp), verticalArrangement = Arrangement.spacedBy(14.dp)) {
+    Text("Lufi transfers files directly between devices on your Wi-Fi. Your files never touch a cloud server, and discovery works without internet access.", modifier = Modifier.padding(vertical = 6.dp), color = TextMuted, style = bodyStyle)
+    Column(modifier = Modifier.padding(bottom = 10.dp), verticalArrangement = Arrangement.spacedBy(14.dp)) {
         Text("Version ${status.version}", color = TextMuted2, style = bodyStyle)
         Text("Protocol v1", color = TextMuted2, style = bodyStyle)
         Text("MIT", color = TextMuted2, style = bodyStyle)
     }
     // Stops sharing through SharingService right away. Zero content padding removes the button's
     // own inset.
-    TextButton(onClick = { stopSharing(context) }, contentPadding = PaddingValues(0.dp, 0.dp, 0.dp, 0.dp), content = { Text("Stop sharing now") })
+    TextButton(onClick = { stopSharing(context) }, contentPadding = PaddingValues(0.dp), content = { Text("Stop sharing now") })
 }

@@ -54,5 +54,5 @@ private fun buildSettingsListItems(status: Status, nameDialogState: MutableState
 fun SettingsScreenContent(status: Status, nameDialogState: MutableState<Boolean>, pickerState: MutableState<String?>, scope: CoroutineScope, shareAllState: MutableState<Boolean>, revokeState: MutableState<DeviceView?>, context: Context, checkingState: MutableState<Boolean>, updateState: MutableState<UpdateAsset?>, padding: PaddingValues) {
     // The incoming padding goes on the list modifier. contentPadding adds 18 and 14 inside the
     // scrolling area. `this` passes the list scope to the builder.
-    LazyColumn(modifier = Modifier.fillMaxWidth().padding(padding).imePadding(), contentPadding = PaddingValues(18.dp, 14.dp, 18.dp, 14.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) { buildSettingsListItems(status, nameDialogState, pickerState, scope, shareAllState, revokeState, context, checkingState, updateState, this) }
+    LazyColumn(modifier = Modifier.fillMaxWidth().padding(padding).imePadding(), contentPadding = PaddingValues(horizontal = 18.dp, vertical = 14.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) { buildSettingsListItems(status, nameDialogState, pickerState, scope, shareAllState, revokeState, context, checkingState, updateState, this) }
 }
