@@ -1,6 +1,6 @@
 package run.lufi
 
-/// What the device list renders. [online] means currently reachable.
+/** What the device list renders. [online] means currently reachable. */
 data class DeviceView(
     val id: String = "",
     val name: String = "",

@@ -1,6 +1,6 @@
 package run.lufi
 
-/** 状态快照 */
+/** A snapshot of the engine's state. */
 data class Status(
     val running: Boolean = false,
     val version: String = "",

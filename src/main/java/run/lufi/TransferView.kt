@@ -1,6 +1,6 @@
 package run.lufi
 
-/** 传输会话视图 */
+/** What the transfer list renders for one transfer. */
 data class TransferView(
     val id: String = "",
     val direction: String = "",

@@ -1,6 +1,6 @@
 package run.lufi
 
-/** 安装包信息。 */
+/** One release of the app package that an update check offers. */
 data class UpdateAsset(
     val version: String = "",
     val notes: String = "",

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import run.ntsn.lufi.ui.formatDate
 
-/** Issue 5: browsing a trusted peer's shared folder from its card, and the local picker. */
+/** Browsing a trusted peer's shared folder from its card, and the local picker. */
 @RunWith(RobolectricTestRunner::class)
 class BrowserTest {
     private val app = AppDriver()

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import run.lufi.stub.UpdateServer
 
 /**
- * The engine's contract (issue 3) as the app meets it: calls go through EngineController and NativeApi
+ * The engine's contract as the app meets it: calls go through EngineController and NativeApi
  * of the running app, a TestPeer plays the other device, and the error texts are the ones screens show.
  */
 @RunWith(RobolectricTestRunner::class)
