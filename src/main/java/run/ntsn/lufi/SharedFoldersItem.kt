@@ -14,7 +14,7 @@ import run.ntsn.lufi.ui.Accent
 private val sharedFoldersIcon: @Composable () -> Unit = { Icon(Icons.Rounded.Folder, contentDescription = null, tint = Accent) }
 
 /**
- * The first lambda renders SharedFoldersPicker and the trailing one the folder list; each gets
+ * The header's trailing action is AddFolderButton and the card's content the folder list; each gets
  * only the state it writes.
  */
 @Composable
